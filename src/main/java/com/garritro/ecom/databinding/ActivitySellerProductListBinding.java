@@ -1,0 +1,83 @@
+package com.garritro.ecom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.navigation.NavigationView;
+import com.garritro.ecom.R;
+
+/**
+ * Binds activity_seller_product__list_; the root DrawerLayout is exposed both as root and as
+ * drawerLayout.
+ */
+public final class ActivitySellerProductListBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final NavigationView navView;
+
+  private ActivitySellerProductListBinding(@NonNull DrawerLayout rootView,
+      @NonNull DrawerLayout drawerLayout, @NonNull NavigationView navView) {
+    this.rootView = rootView;
+    this.drawerLayout = drawerLayout;
+    this.navView = navView;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySellerProductListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySellerProductListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout name contains a double underscore and a trailing underscore; the binding class
+    // name drops them.
+    View root = inflater.inflate(R.layout.activity_seller_product__list_, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySellerProductListBinding bind(@NonNull View rootView) {
+    // On a missing view, break out and report its resource name.
+    int id;
+    missingId: {
+      // drawerLayout is the root itself, so it needs no lookup; a non-DrawerLayout root throws
+      // ClassCastException here.
+      DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+      // nav_view is the only child looked up; when it is absent, id is left on it for the error.
+      id = R.id.nav_view;
+      NavigationView navView = ViewBindings.findChildViewById(rootView, id);
+      if (navView == null) {
+        break missingId;
+      }
+
+      return new ActivitySellerProductListBinding((DrawerLayout) rootView, drawerLayout, navView);
+    }
+    // Reached only when nav_view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.garritro.ecom.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Empty fragment. It has no layout or behaviour.
+ */
+public class PendingFragment extends Fragment {
+
+}
