@@ -76,6 +76,7 @@ public class MyCartActivity extends BaseActivity implements NavigationView.OnNav
     String buyitagain = "buyitagain";
     CartListResponse userCartList;
     BuyItAgainAdapter mAdapter;
+    BuyAgainResponse buyResults;
     String pincodeavailable = "";
     String pincodeavailblity = "pincodeavailblity";
     PagePinCodeAvailabilityResponse checkPincodeDelivery;
