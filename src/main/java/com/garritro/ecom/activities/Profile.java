@@ -117,6 +117,7 @@ public class Profile extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        findViewById(R.id._profile_password).setOnClickListener(v -> FilterDialog(Profile.this));
         updateprofile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

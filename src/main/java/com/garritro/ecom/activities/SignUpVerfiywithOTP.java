@@ -199,6 +199,9 @@ if (response.isSuccessful()) {
         localCache.setValue("token", loginList.getData().getToken());
 
         AppDialog.showUpdateDialog(SignUpVerfiywithOTP.this, "Logged In", message, R.drawable.profile_updated);
+        if (Strings.IsValid(localCache.getValue("productToBuy"))) {
+        openPreviousScreen(localCache.getValue("productToBuy"));
+        }
         } else {
         AppDialog.showUpdateWCDialogLoginpwd(SignUpVerfiywithOTP.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.failed);
         }
