@@ -884,6 +884,14 @@ final class Shop {
         }
     }
 
+    /** A copy of what the last checkdevice call recorded for a device, or null. */
+    JsonObject device(String deviceId) {
+        synchronized (this) {
+            JsonObject d = devices.get(deviceId);
+            return d == null ? null : d.deepCopy();
+        }
+    }
+
     private boolean takeOtp(String to, String code, String purpose) {
         Otp o = otps.get(to.toLowerCase(Locale.ROOT));
         if (o != null && o.purpose.equals(purpose) && o.code.equals(code)) {

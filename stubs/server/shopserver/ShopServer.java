@@ -88,6 +88,11 @@ public class ShopServer {
         return shop.lastOtp(phoneOrEmail);
     }
 
+    /** Test hook: what the device registered last time (deviceid, fcm_id, model ...), or null. */
+    public JsonObject device(String deviceId) {
+        return shop.device(deviceId);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         ShopServer server = start(port);

@@ -458,7 +458,7 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
 
                         // An empty page clears the shown delivered list before the load_type
                         // branch runs.
-                        if(response.body().getRoot().getData().size() == 0){
+                        if(response.body().getRoot().getData().size() == 0 && deliverOrderList != null){
                             deliverOrderList.getData().clear();
                         }
                         if(load_type.equals("1")){

@@ -165,7 +165,7 @@ public class IndividualProduct extends BaseActivity
 		{
 			this.product_id = intent.getStringExtra("product_id");
 			this.sizeproduct_id = intent.getStringExtra("product_id");
-			this.productname = intent.getStringExtra("   ");
+			this.productname = intent.getStringExtra("product_name");
 			Log.v(TAG, "ProductId: "+product_id);
 
 			// The launching intent can ask for the last notification id to be cleared; that
@@ -1052,13 +1052,14 @@ public class IndividualProduct extends BaseActivity
 					String message = response.body().getRoot().getMessage();
 					String statuscode = response.body().getRoot().getStatus();
 
-					// On success the cart badge is set from cartCount, the value held since the
-					// last cart count request.
+					// On success the cart badge is set from cartCount, then the count is asked
+					// for again, since the insert changed it.
 					if(statuscode.equals("200")) {
 						LocalCache localCache = new LocalCache();
 						localCache.setValue("cartcount", cartCount.getData().getCartcount());
 						TextView _cart_count = findViewById(R.id.cart_count);
 						_cart_count.setText(cartCount.getData().getCartcount()+"");
+						setUserCartCount();
 					}
 					AppDialog.showUpdateRedirectDialog(IndividualProduct.this, "Cart", message, statuscode, R.drawable.product_added, sizeproduct_id);
 					AppLoading.hideAppLoading();
@@ -1514,9 +1515,8 @@ public class IndividualProduct extends BaseActivity
 	}
 
 	private void setCheckPinCode(String pin){
-
-
-
+		this.pincodeavailable = pin;
+		setPincodeavailblity();
 	}
 
 }

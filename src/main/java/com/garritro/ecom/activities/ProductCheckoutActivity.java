@@ -766,7 +766,7 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
 
                         } else {
                             apply_errormmsg.setVisibility(View.VISIBLE);
-                            apply_errormmsg.setText(response.message());
+                            apply_errormmsg.setText(checkoutcouponappliedList.getMessage());
                             chkbox_wallet.setVisibility(View.GONE);
                             rdobtn_cod.setVisibility(View.VISIBLE);
                             imgcod.setVisibility(View.VISIBLE);

@@ -97,6 +97,8 @@ public class Profile extends BaseActivity {
         final EditText _profile_mobile = (EditText) findViewById(R.id._profile_mobile);
         Button updateprofile = (Button) findViewById(R.id.__update_account);
         final TextView _profile_email_label = (TextView) findViewById(R.id._profile_email);
+        _alert_alreadyexist = (TextView) findViewById(R.id._alert_alreadyexist);
+        _alert_email_alreadyexist = (TextView) findViewById(R.id._alert_email_alreadyexist);
         // Any failure while pre-filling from LocalCache is only logged, so the form stays open
         // with whatever fields were set before the exception.
         try {

@@ -120,8 +120,7 @@ public class SignUpVerfiyOTP extends BaseActivity implements View.OnClickListene
                     try {
                         switch (statuscode) {
                             case "200":
-                                // The progress dialog is shown at this point and is not dismissed
-                                // on this path.
+                                // The progress dialog stays up while the home screen opens.
                                 progressDialog.show();
                                 // The session values are stored only for status "200"; any other
                                 // status keeps the user signed out and shows the server message.
@@ -135,6 +134,8 @@ public class SignUpVerfiyOTP extends BaseActivity implements View.OnClickListene
                                 cache.setValue("token", loginList.getData().getToken());
 
                                 AppDialog.showUpdateDialog(SignUpVerfiyOTP.this, "Register Successfully", msg, R.drawable.profile_updated);
+                                startActivity(new Intent(SignUpVerfiyOTP.this, TMTHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                finish();
                                 break;
                             default:
                                 AppDialog.showUpdateWCDialogLoginpwd(SignUpVerfiyOTP.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.failed);

@@ -201,6 +201,9 @@ if (response.isSuccessful()) {
         AppDialog.showUpdateDialog(SignUpVerfiywithOTP.this, "Logged In", message, R.drawable.profile_updated);
         if (Strings.IsValid(localCache.getValue("productToBuy"))) {
         openPreviousScreen(localCache.getValue("productToBuy"));
+        } else {
+        startActivity(new Intent(SignUpVerfiywithOTP.this, TMTHomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
         }
         } else {
         AppDialog.showUpdateWCDialogLoginpwd(SignUpVerfiywithOTP.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.failed);

@@ -88,7 +88,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
         // ids are then sent as null map values.
         category_id = intent.getStringExtra("category_id");
         supersubcategory_id = intent.getStringExtra("supersubcategory_id");
-        productName = intent.getStringExtra("productName");
+        productName = intent.getStringExtra("category_name");
         currency_code = Constants.getCurrencyCode(SubCategoryActivity.this);
         apiInterface = ApiClient.getClientAuthentication().create(ServiceInterface.class);
         final Toolbar toolbar = findViewById(R.id.toolbar);
@@ -402,7 +402,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                             AppLoading.hideAppLoading();
                         } else {
                             AppLoading.hideAppLoading();
-                            AppDialog.showUpdateWCDialogLoginpwd(SubCategoryActivity.this, "Oops!!", response.message(), R.drawable.invalid);
+                            AppDialog.showUpdateWCDialogLoginpwd(SubCategoryActivity.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.invalid);
                         }
                     }
                 } catch (Exception e) {

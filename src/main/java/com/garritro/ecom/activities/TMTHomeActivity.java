@@ -90,6 +90,7 @@ public class TMTHomeActivity extends BaseActivity implements NavigationView.OnNa
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_homescreen);
+        ((BottomNavigationView) findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         currency_code = Constants.getCurrencyCode(TMTHomeActivity.this);
 
         // This Retrofit instance serves the cart-count call. The currency list is fetched through

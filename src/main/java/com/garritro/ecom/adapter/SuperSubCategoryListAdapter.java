@@ -61,7 +61,7 @@ public class SuperSubCategoryListAdapter extends RecyclerView.Adapter<SuperSubCa
                 Intent intent = new Intent(context, SubCategoryActivity.class);
                 intent.putExtra("category_id", category_id);
                 intent.putExtra("supersubcategory_id", categoriesData.getId());
-                intent.putExtra("supersubcategory_name", categoriesData.getSubcategory_name());
+                intent.putExtra("category_name", categoriesData.getSubcategory_name());
                 context.startActivity(intent);
             }
         });

@@ -144,10 +144,12 @@ public class UserAddressListAdapter extends RecyclerView.Adapter<UserAddressList
         holder._user_delivery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This relies on CustomerAddress.mActivity being set. It carries that activity's
-                // Pagefrom, not this adapter's pagefrom field.
-                EventBus.post("", new ProductEvents.MarkAsDefaultAddress(
-                        userAddressList.getData().get(position).getAddress_id(), true, CustomerAddress.mActivity.Pagefrom));
+                // The pin code is checked first; setPincodeavailblity then marks the address default
+                // with CustomerAddress.mActivity's Pagefrom, not this adapter's pagefrom field.
+                setPincodeavailblity(userAddressList.getData().get(position).getPurchase_name(),
+                        userAddressList.getData().get(position).getPincode(),
+                        userAddressList.getData().get(position).getAddress_id(),
+                        userAddressList.getData().get(position).getCountry());
             }
         });
         // Delete is hidden for the default address but never made visible again, so a recycled row

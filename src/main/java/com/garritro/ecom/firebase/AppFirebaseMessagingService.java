@@ -119,9 +119,11 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                                   String productId, String sellerId, String imgUrl) {
         Intent notificationIntent = getNotificationIntent(notificationType, productId, sellerId);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent slot, so tapping an older notification opens the extras of the newest one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+        // The current time cast to int serves as a per-notification ID so new ones do not replace
+        // earlier ones; the cast truncates, but calls milliseconds apart still differ. It is also
+        // the request code, so each notification keeps its own PendingIntent and extras.
+        int notificationNumber = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationNumber,
                 notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
@@ -137,9 +139,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         // Must run before notify on Android 8.0+, or the notification is dropped for an unknown
         // channel; recreating an existing channel is harmless.
         createNotificationChannelIfNeeded(notificationManager, channelId);
-        // The current time cast to int serves as a per-notification ID so new ones do not replace
-        // earlier ones; the cast truncates, but calls milliseconds apart still differ.
-        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+        notificationManager.notify(notificationNumber, notificationBuilder.build());
     }
 
     /**

@@ -1,0 +1,120 @@
+package com.garritro.ecom.activities;
+
+import static com.garritro.ecom.activities.ProductPageJobTest.open;
+import static com.garritro.ecom.activities.ProductPageJobTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garritro.ecom.AppTest;
+import com.garritro.ecom.R;
+import com.garritro.ecom.utills.Constants;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 13: the wish list and the cart of a signed-in customer. */
+public class CartJobTest extends AppTest {
+
+    @Before
+    public void signedIn() {
+        Constants.setCountryName(RuntimeEnvironment.getApplication(), "India");
+        Constants.setCurrencyCode(RuntimeEnvironment.getApplication(), "INR");
+        JsonObject customer = Customers.register(SERVER, "secret1");
+        String id = Customers.signIn(customer);
+        // an earlier order of coconut laddu, for "buy it again"
+        Customers.post(SERVER, "address/add", "customer_id", id, "name", "C", "phone", customer.get("phone").getAsString(),
+                "address1", "2 Car Street", "city", "Madurai", "pincode", "625001", "country_code", "IN");
+        Customers.post(SERVER, "cart/insert", "customer_id", id, "product_id", "302", "no_qty", "1");
+        Customers.post(SERVER, "checkout/codinsert", "customer_id", id, "currency_code", "INR", "key", "cart");
+    }
+
+    private static MyCartActivity cart(int rows) {
+        MyCartActivity cart = Robolectric.buildActivity(MyCartActivity.class).setup().get();
+        LinearLayout list = cart.findViewById(R.id._mycart_productlist);
+        waitFor(rows + " cart rows", () -> rows == 0
+                ? cart.findViewById(R.id._error_msg).getVisibility() == View.VISIBLE
+                : list.getChildCount() == rows && text(cart, R.id._total_amount).startsWith("Total"));
+        return cart;
+    }
+
+    private static WishListActivity wishList() {
+        return Robolectric.buildActivity(WishListActivity.class).setup().get();
+    }
+
+    private static void ok(int button) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(button).performClick();
+    }
+
+    @Test
+    public void cartAndWishListFollowWhatTheCustomerDoes() {
+        MyCartActivity empty = cart(0);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id._no_cart_img).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id._place_order).getVisibility());
+        WishListActivity noWishes = wishList();
+        waitFor("empty wish list", () -> noWishes.findViewById(R.id.no_msg_wishlist).getVisibility() == View.VISIBLE);
+
+        IndividualProduct rice = open("101", "Ponni Rice");
+        rice.findViewById(R.id.addtocart_btn).performClick();
+        waitFor("badge 1", () -> "1".equals(text(rice, R.id.cart_count)));
+        ActivityController<IndividualProduct> dhotiPage = ProductPageJobTest.page("203", "Cotton Dhoti");
+        IndividualProduct dhoti = dhotiPage.get();
+        dhoti.findViewById(R.id.addtocart_btn).performClick();
+        waitFor("badge 2", () -> "2".equals(text(dhoti, R.id.cart_count)));
+        dhoti.findViewById(R.id.wishlist).performClick();
+
+        MyCartActivity cart = cart(2);
+        assertEquals("Total: ₹ 495.00", text(cart, R.id._total_amount));
+        assertEquals("₹ 495.00", text(cart, R.id._totalprice_value));
+        // quantity 3 of the rice: 3 x 75 + 420
+        LinearLayout rows = cart.findViewById(R.id._mycart_productlist);
+        ((Spinner) rows.getChildAt(0).findViewById(R.id.spinner)).setSelection(2);
+        waitFor("new total", () -> text(cart, R.id._total_amount).equals("Total: ₹ 645.00"));
+        // remove the dhoti after confirming
+        waitFor("rows again", () -> rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.__mycart_remove).performClick();
+        ok(R.id._dialog_ok_btn);
+        waitFor("one row left", () -> rows.getChildCount() == 1 && text(cart, R.id._total_amount).equals("Total: ₹ 225.00"));
+        // the badge follows when the product page comes back
+        dhotiPage.pause().resume();
+        waitFor("badge 1 again", () -> "1".equals(text(dhoti, R.id.cart_count)));
+        // going on drops an earlier buy-now and opens checkout for the cart
+        cart.findViewById(R.id._place_order).performClick();
+        waitFor("checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ProductCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(Constants.cart, checkout.getStringExtra("key"));
+
+        // buy it again puts the earlier product back in the cart
+        RecyclerView again = cart.findViewById(R.id.buyitagainlist);
+        waitFor("buy it again", () -> again.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Coconut Laddu", text(cart, R.id.productname));
+        again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addcart).performClick();
+        // 225 + the laddu at today's deal price, 99
+        waitFor("laddu in the cart", () -> rows.getChildCount() == 2 && text(cart, R.id._total_amount).equals("Total: ₹ 324.00"));
+
+        WishListActivity wishes = wishList();
+        RecyclerView list = wishes.findViewById(R.id._wishlist);
+        waitFor("wish list row", () -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Cotton Dhoti", text(wishes, R.id.productname));
+        row.findViewById(R.id.root_layout).performClick();
+        assertEquals("203", shadowOf(wishes).getNextStartedActivity().getStringExtra("product_id"));
+        row.findViewById(R.id.delete).performClick();
+        ok(R.id._dialog_ok_btn);
+        waitFor("wish list emptied", () -> wishes.findViewById(R.id.no_msg_wishlist).getVisibility() == View.VISIBLE);
+    }
+}
