@@ -36,7 +36,7 @@ public class ShopServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final Shop shop;
+    private volatile Shop shop;
 
     private ShopServer(HttpServer http, ExecutorService executor, Shop shop) {
         this.http = http;
@@ -76,6 +76,13 @@ public class ShopServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Test hook: forgets every change since the start, back to the seed catalogue. */
+    public void reset() {
+        Shop fresh = new Shop(Shop.load(seedFile()));
+        fresh.baseUrl = baseUrl();
+        shop = fresh;
     }
 
     /** Test hook: moves every line of an order to delivered, as the shop's staff would. */

@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.garritro.ecom.dialogs.AppLoading;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -33,11 +36,19 @@ public abstract class AppTest {
         return server;
     }
 
-    /** A phone has an Android id; Robolectric's has none until one is set. */
+    /**
+     * Each test starts from the seed catalogue. A phone has an Android id; Robolectric's has none
+     * until one is set. The app's one loading dialog is static: a test lets go of the one an
+     * earlier test's screen left behind.
+     */
     @Before
-    public void setAndroidId() {
+    public void setUpDevice() throws Exception {
+        SERVER.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device-1");
+        Field loading = AppLoading.class.getDeclaredField("loadingDialog");
+        loading.setAccessible(true);
+        loading.set(null, null);
     }
 
     /** Runs the main looper, letting real time pass for the network threads, until cond holds. */

@@ -17,26 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritro.ecom.AppTest;
 import com.garritro.ecom.R;
-import com.garritro.ecom.dialogs.AppLoading;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 8: browsing categories and product lists, from the home screen the start opens. */
 public class BrowseJobTest extends AppTest {
-
-    /** The app's one loading dialog is static: let go of the one a previous test left showing. */
-    @Before
-    public void dropLeftLoadingDialog() {
-        AppLoading.hideAppLoading();
-    }
 
     static TMTHomeActivity home() {
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), TMTHomeActivity.class);

@@ -16,20 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritro.ecom.AppTest;
 import com.garritro.ecom.R;
-import com.garritro.ecom.dialogs.AppLoading;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Issue 9: searching products from the home screen's search. */
 public class SearchJobTest extends AppTest {
-
-    @Before
-    public void dropLeftLoadingDialog() {
-        AppLoading.hideAppLoading();
-    }
 
     /** The key the keyboard shows for this field, pressed. */
     static void pressActionKey(EditText field) {

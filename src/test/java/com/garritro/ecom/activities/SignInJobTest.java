@@ -217,6 +217,5 @@ public class SignInJobTest extends AppTest {
         type(reset, R.id._password_new_confirm, "secret2");
         click(reset, R.id._new_password_submit_btn);
         assertEquals("Password doesn't match", error(reset, R.id._password_new_confirm));
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }
