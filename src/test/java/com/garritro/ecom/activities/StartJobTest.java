@@ -74,6 +74,17 @@ public class StartJobTest extends AppTest {
         String shown = waitForHome(home, "₹");
         System.out.println("Home screen: " + shown);
         assertTrue(shown, shown.startsWith("Banners: 3;"));
+        // A click on a banner opens its target: the silk banner, its product's page.
+        ViewPager banners = (ViewPager) ((ViewGroup) home.findViewById(R.id.tmtslider)).getChildAt(0);
+        banners.setCurrentItem(1);
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            banners.getChildAt(i).performClick();
+        }
+        boolean silk = false;
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            silk |= "201".equals(started.getStringExtra("product_id"));
+        }
+        assertTrue("the silk banner opens product 201", silk);
         assertTrue(shown, shown.contains("Categories: Rice and Grains, Sarees, Spice powders"));
         assertTrue(shown, shown.contains("Today's deals: Foxtail Millet ₹49, Coconut Laddu ₹99"));
         assertTrue(shown, shown.contains("Best sellers: Ponni Rice ₹75"));
