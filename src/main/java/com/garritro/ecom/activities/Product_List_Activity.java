@@ -49,6 +49,7 @@ import retrofit2.Response;
  * Products of one subcategory, chosen by the "category_id", "supersubcategory_id" and
  * "subcategory_id" extras, with the "productName" extra as title. The list shows as a grid or a
  * list, sorts by price, and filters by the entries of the subcategory filter list.
+ * Readmore_Product_List_Activity extends it, overriding readExtras, setFilter and productListCall.
  */
 public class Product_List_Activity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -76,7 +77,7 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
      * Null until the user sorts; then true for low to high and false for high to low.
      */
     Boolean sortAscending = null;
-    private String currency_code;
+    protected String currency_code;
     private boolean loading;
     int pageNo = 1;
     int totalItemCount, lastVisibleItem;
@@ -86,12 +87,7 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product__list_);
-        Intent intent = getIntent();
-        category_id = intent.getStringExtra("category_id");
-        supersubcategory_id = intent.getStringExtra("supersubcategory_id");
-        subcategory_id = intent.getStringExtra("subcategory_id");
-        intent_subcategory_id = subcategory_id;
-        productName = intent.getStringExtra("productName");
+        readExtras(getIntent());
         currency_code = Constants.getCurrencyCode(this);
         apiInterface = ApiClient.getClientAuthentication().create(ServiceInterface.class);
 
@@ -138,6 +134,25 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
         };
         findViewById(R.id.price_sort).setOnClickListener(sortClick);
         txt_sort.setOnClickListener(sortClick);
+        setFilter();
+        setProductList("1");
+    }
+
+    /**
+     * Reads the subcategory to list and the title (productName) from the launching intent.
+     */
+    protected void readExtras(Intent intent) {
+        category_id = intent.getStringExtra("category_id");
+        supersubcategory_id = intent.getStringExtra("supersubcategory_id");
+        subcategory_id = intent.getStringExtra("subcategory_id");
+        intent_subcategory_id = subcategory_id;
+        productName = intent.getStringExtra("productName");
+    }
+
+    /**
+     * Sets up the filter button and loads the entries it offers.
+     */
+    protected void setFilter() {
         TextView filter_txt = findViewById(R.id.textView7);
         filter_txt.setText("Filter");
         View.OnClickListener filterClick = new View.OnClickListener() {
@@ -148,9 +163,7 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
         };
         findViewById(R.id.button6).setOnClickListener(filterClick);
         filter_txt.setOnClickListener(filterClick);
-
         setFilterList();
-        setProductList("1");
     }
 
     private void setToolbar() {
@@ -226,13 +239,7 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
      */
     private void setProductList(final String type) {
         AppLoading.showAppLoading(Product_List_Activity.this);
-        Map<String, String> map = new HashMap<>();
-        map.put("currency_code", currency_code);
-        map.put("category_id", Strings.IsValid(category_id) ? category_id : "");
-        map.put("supersubcategory_id", Strings.IsValid(supersubcategory_id) ? supersubcategory_id : "");
-        map.put("subcategory_id", Strings.IsValid(subcategory_id) ? subcategory_id : "");
-        map.put("page", "" + pageNo);
-        Call<Root.RootPageSubCategoryResponse> call = apiInterface.tmtpagesubcategory(map);
+        Call<Root.RootPageSubCategoryResponse> call = productListCall();
         call.enqueue(new Callback<Root.RootPageSubCategoryResponse>() {
             @Override
             public void onResponse(Call<Root.RootPageSubCategoryResponse> call, Response<Root.RootPageSubCategoryResponse> response) {
@@ -264,6 +271,19 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
                 AppDialog.showUpdateDialogReg(Product_List_Activity.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
             }
         });
+    }
+
+    /**
+     * The call for page pageNo of the products to list.
+     */
+    protected Call<Root.RootPageSubCategoryResponse> productListCall() {
+        Map<String, String> map = new HashMap<>();
+        map.put("currency_code", currency_code);
+        map.put("category_id", Strings.IsValid(category_id) ? category_id : "");
+        map.put("supersubcategory_id", Strings.IsValid(supersubcategory_id) ? supersubcategory_id : "");
+        map.put("subcategory_id", Strings.IsValid(subcategory_id) ? subcategory_id : "");
+        map.put("page", "" + pageNo);
+        return apiInterface.tmtpagesubcategory(map);
     }
 
     /**

@@ -1,372 +1,47 @@
 package com.garritro.ecom.activities;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 import com.garritro.ecom.R;
-import com.garritro.ecom.adapter.SubCategoryGridListAdapter;
-import com.garritro.ecom.controls.extensions.LocalCache;
 import com.garritro.ecom.controls.extensions.Strings;
-import com.garritro.ecom.dialogs.AppDialog;
-import com.garritro.ecom.dialogs.AppLoading;
-import com.garritro.ecom.models.PageSubCategoryResponse;
 import com.garritro.ecom.models.Root;
-import com.garritro.ecom.models.UserInfo;
-import com.garritro.ecom.networking.ApiClient;
-import com.garritro.ecom.service.ServiceInterface;
-import com.garritro.ecom.utills.Constants;
 
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * All products of one home-screen section ("read more"), chosen by the "sectionid" extra, with the
- * "name" extra as title. The list shows as a grid or a list and sorts by price.
+ * "name" extra as title. The list shows as a grid or a list and sorts by price, as in
+ * Product_List_Activity, whose screen it reuses without the filter.
  */
-public class Readmore_Product_List_Activity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class Readmore_Product_List_Activity extends Product_List_Activity {
 
     private static final String TAG = Readmore_Product_List_Activity.class.getSimpleName();
-    ServiceInterface apiInterface;
-    PageSubCategoryResponse categoryList;
-    PageSubCategoryResponse tempcategoryList;
-    SubCategoryGridListAdapter productAdapter;
-    RecyclerView product_rlist;
-    GridLayoutManager gridLayoutManager;
-    LinearLayoutManager linearLayoutManager;
     String section_id = "";
-    String name = "";
-    boolean isListView = false;
-    boolean isGridView = true;
-    String viewType = "grid";
-    /**
-     * Null until the user sorts; then true for low to high and false for high to low.
-     */
-    Boolean sortAscending = null;
-    private String currency_code;
-    private boolean loading;
-    int pageNo = 1;
-    int totalItemCount, lastVisibleItem;
-    int visibleThreshold = 2;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_product__list_);
-        Intent intent = getIntent();
+    protected void readExtras(Intent intent) {
         section_id = intent.getStringExtra("sectionid");
-        name = intent.getStringExtra("name");
-        currency_code = Constants.getCurrencyCode(this);
-        apiInterface = ApiClient.getClientAuthentication().create(ServiceInterface.class);
+        productName = intent.getStringExtra("name");
+    }
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(name);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        setToolbar();
-        inflateNavDrawer(toolbar);
-
-        product_rlist = findViewById(R.id.product_rlist);
-        product_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-                // Further pages are asked for only while the list is unsorted, so a sorted list
-                // keeps its order.
-                if (dy > 0 && sortAscending == null && !loading) {
-                    RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-                    if (manager instanceof LinearLayoutManager) {
-                        totalItemCount = manager.getItemCount();
-                        lastVisibleItem = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-                        if (totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-                            loading = true;
-                            onEndOfScroll();
-                        }
-                    }
-                }
-            }
-        });
-
-        final ImageView img_sort = findViewById(R.id.img_sort);
-        final TextView txt_sort = findViewById(R.id.txt_sort);
-        txt_sort.setText("Sort");
-        View.OnClickListener sortClick = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                sortAscending = (sortAscending == null || !sortAscending);
-                img_sort.setRotation(sortAscending ? 0 : 180);
-                txt_sort.setText(sortAscending ? "Price: Low to High" : "Price: High to Low");
-                sortProductList();
-            }
-        };
-        findViewById(R.id.price_sort).setOnClickListener(sortClick);
-        txt_sort.setOnClickListener(sortClick);
+    @Override
+    protected void setFilter() {
         // A home section has no subcategory filter, so only sorting is offered.
         findViewById(R.id.button6).setVisibility(View.GONE);
         findViewById(R.id.textView7).setVisibility(View.GONE);
         findViewById(R.id.imageView6).setVisibility(View.GONE);
-
-        setProductList("1");
-    }
-
-    private void setToolbar() {
-        final ImageView logo = findViewById(R.id.app_toolbar_logo);
-        final ImageView search = findViewById(R.id.app_toolbar_search);
-        final ImageView addToCart = findViewById(R.id.app_toolbar_addtocart);
-        final ImageView app_view_option = findViewById(R.id.app_view_option);
-        app_view_option.setVisibility(View.VISIBLE);
-        app_view_option.setBackgroundResource(R.drawable.list);
-        app_view_option.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (isGridView) {
-                    viewType = "list";
-                    isGridView = false;
-                    isListView = true;
-                    app_view_option.setBackgroundResource(R.drawable.grid);
-                } else if (isListView) {
-                    viewType = "grid";
-                    isGridView = true;
-                    isListView = false;
-                    app_view_option.setBackgroundResource(R.drawable.list);
-                }
-                initProductList();
-            }
-        });
-        refreshCartCount();
-        search.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(getApplicationContext(), SearchProduct.class));
-            }
-        });
-        addToCart.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                UserInfo userInfo = new UserInfo();
-                if (userInfo.IsLoggedIn()) {
-                    startActivity(new Intent(getApplicationContext(), MyCartActivity.class));
-                } else {
-                    Intent intent = new Intent(getApplicationContext(), LoginRegisterActivity.class);
-                    intent.putExtra("EnableLogin", "EnableLogin");
-                    startActivity(intent);
-                    finish();
-                }
-            }
-        });
-        logo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), TMTHomeActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-            }
-        });
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        refreshCartCount();
-    }
-
-    public void refreshCartCount() {
-        TextView cartCount = findViewById(R.id.cart_count);
-        LocalCache localCache = new LocalCache();
-        if (Strings.IsValid(localCache.getValue("cartcount")))
-            cartCount.setText(localCache.getValue("cartcount"));
-    }
-
-    /**
-     * Type "1" loads the first page and replaces the list; type "2" appends the next page.
-     */
-    private void setProductList(final String type) {
-        AppLoading.showAppLoading(Readmore_Product_List_Activity.this);
+    protected Call<Root.RootPageSubCategoryResponse> productListCall() {
         Map<String, String> map = new HashMap<>();
         map.put("currency_code", currency_code);
         map.put("section_id", Strings.IsValid(section_id) ? section_id : "");
         map.put("page", "" + pageNo);
-        Call<Root.RootPageSubCategoryResponse> call = apiInterface.tmtpagehomereadmore(map);
-        call.enqueue(new Callback<Root.RootPageSubCategoryResponse>() {
-            @Override
-            public void onResponse(Call<Root.RootPageSubCategoryResponse> call, Response<Root.RootPageSubCategoryResponse> response) {
-                AppLoading.hideAppLoading();
-                try {
-                    if (response.isSuccessful()) {
-                        if (type.equals("1")) {
-                            categoryList = response.body().getRoot();
-                            initProductList();
-                            loading = false;
-                            if (categoryList.getData().size() == 0) {
-                                AppDialog.showUpdateDialog(Readmore_Product_List_Activity.this, "Oops!!", "No products found", R.drawable.product_not_found);
-                            }
-                        } else {
-                            tempcategoryList = response.body().getRoot();
-                            refreshRecycleviewProductList();
-                        }
-                    } else {
-                        AppDialog.showUpdateDialog(Readmore_Product_List_Activity.this, "Oops!!", response.message(), R.drawable.product_not_found);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Root.RootPageSubCategoryResponse> call, Throwable t) {
-                AppLoading.hideAppLoading();
-                AppDialog.showUpdateDialogReg(Readmore_Product_List_Activity.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
-            }
-        });
-    }
-
-    private void sortProductList() {
-        if (categoryList == null || productAdapter == null) {
-            return;
-        }
-        final boolean ascending = sortAscending;
-        Collections.sort(categoryList.getData(), new Comparator<PageSubCategoryResponse.Data>() {
-            @Override
-            public int compare(PageSubCategoryResponse.Data a, PageSubCategoryResponse.Data b) {
-                int result = Double.compare(price(a.getProduct_sellingprice()), price(b.getProduct_sellingprice()));
-                return ascending ? result : -result;
-            }
-        });
-        productAdapter.notifyDataSetChanged();
-    }
-
-    private static double price(String value) {
-        try {
-            return Double.parseDouble(value.replace(",", "").trim());
-        } catch (Exception e) {
-            return 0;
-        }
-    }
-
-    private void refreshRecycleviewProductList() {
-        try {
-            // An empty page means the end of the list, so loading stays set and no further page is
-            // asked for.
-            if (tempcategoryList.getData().size() > 0) {
-                int curSize = productAdapter.getItemCount();
-                categoryList.getData().addAll(tempcategoryList.getData());
-                productAdapter.notifyItemRangeInserted(curSize, tempcategoryList.getData().size());
-                loading = false;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void initProductList() {
-        if (categoryList == null) {
-            return;
-        }
-        if (viewType.equalsIgnoreCase("grid")) {
-            gridLayoutManager = new GridLayoutManager(this, 2);
-            product_rlist.setLayoutManager(gridLayoutManager);
-        } else {
-            linearLayoutManager = new LinearLayoutManager(this);
-            product_rlist.setLayoutManager(linearLayoutManager);
-        }
-        productAdapter = new SubCategoryGridListAdapter(this, categoryList, viewType);
-        product_rlist.setAdapter(productAdapter);
-    }
-
-    private void onEndOfScroll() {
-        pageNo++;
-        setProductList("2");
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    private void inflateNavDrawer(Toolbar toolbar) {
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.addDrawerListener(toggle);
-        toggle.syncState();
-        NavigationView navigationView = findViewById(R.id.nav_view);
-        View header = navigationView.getHeaderView(0);
-        navigationView.setNavigationItemSelectedListener(this);
-        TextView textView = header.findViewById(R.id._username);
-        UserInfo userInfo = new UserInfo();
-        textView.setText("Hello " + userInfo.getName());
-    }
-
-    @Override
-    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.nav_home) {
-            startActivity(new Intent(this, TMTHomeActivity.class));
-        } else if (id == R.id.nav_account) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, MyAccount.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_category) {
-            startActivity(new Intent(this, CategoryActivity.class));
-        } else if (id == R.id.nav_yourorder) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, CustomerOrders.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_wlist) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, WishListActivity.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_settings) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, Settings.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_callus) {
-            Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:+91-5550100000"));
-            startActivity(intent);
-        }
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(GravityCompat.START);
-        return true;
-    }
-
-    private void openLogin() {
-        Intent intent = new Intent(this, LoginRegisterActivity.class);
-        intent.putExtra("EnableLogin", "EnableLogin");
-        startActivity(intent);
-        finish();
+        return apiInterface.tmtpagehomereadmore(map);
     }
 }
