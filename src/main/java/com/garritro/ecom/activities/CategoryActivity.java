@@ -1,22 +1,18 @@
 package com.garritro.ecom.activities;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.garritro.ecom.R;
 import com.garritro.ecom.adapter.CategoryListAdapter;
 import com.garritro.ecom.controls.extensions.LocalCache;
@@ -45,7 +41,7 @@ import retrofit2.Response;
  * The category menu: lists the top categories from the server. Tapping one opens
  * ListSuperSubCategoryActivity (CategoryListAdapter puts "category_id" and "category_name").
  */
-public class CategoryActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class CategoryActivity extends DrawerActivity {
 
     private static final String TAG = CategoryActivity.class.getSimpleName();
     ServiceInterface apiInterface;
@@ -169,74 +165,13 @@ public class CategoryActivity extends BaseActivity implements NavigationView.OnN
         });
     }
 
-    private void inflateNavDrawer(Toolbar toolbar) {
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
-                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.addDrawerListener(toggle);
-        toggle.syncState();
-        NavigationView navigationView = findViewById(R.id.nav_view);
-        View header = navigationView.getHeaderView(0);
-        navigationView.setNavigationItemSelectedListener(this);
-        TextView name = header.findViewById(R.id._username);
-        UserInfo info = new UserInfo();
-        name.setText("Hello " + info.getName());
-    }
-
     @Override
-    public boolean onNavigationItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.nav_home) {
-            startActivity(new Intent(this, TMTHomeActivity.class));
-        } else if (id == R.id.nav_account) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, MyAccount.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_category) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.nav_category) {
             // Already on the category menu.
-        } else if (id == R.id.nav_yourorder) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, CustomerOrders.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_wlist) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, WishListActivity.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_settings) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, Settings.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_callus) {
-            Intent callIntent = new Intent(Intent.ACTION_DIAL);
-            callIntent.setData(Uri.parse("tel:+91-5550100000"));
-            startActivity(callIntent);
-        }
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(GravityCompat.START);
-        return true;
-    }
-
-    private void openLogin() {
-        Intent o = new Intent(this, LoginRegisterActivity.class);
-        o.putExtra("EnableLogin", "EnableLogin");
-        startActivity(o);
-        finish();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
+            closeDrawer();
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        return super.onNavigationItemSelected(item);
     }
 }

@@ -2,25 +2,19 @@ package com.garritro.ecom.activities;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.garritro.ecom.R;
 import com.garritro.ecom.adapter.SubCategoryGridListAdapter;
 import com.garritro.ecom.controls.extensions.LocalCache;
@@ -51,7 +45,7 @@ import retrofit2.Response;
  * list, sorts by price, and filters by the entries of the subcategory filter list.
  * Readmore_Product_List_Activity extends it, overriding readExtras, setFilter and productListCall.
  */
-public class Product_List_Activity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class Product_List_Activity extends DrawerActivity {
 
     private static final String TAG = Product_List_Activity.class.getSimpleName();
     ServiceInterface apiInterface;
@@ -399,76 +393,5 @@ public class Product_List_Activity extends BaseActivity implements NavigationVie
     private void onEndOfScroll() {
         pageNo++;
         setProductList("2");
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    private void inflateNavDrawer(Toolbar toolbar) {
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.addDrawerListener(toggle);
-        toggle.syncState();
-        NavigationView navigationView = findViewById(R.id.nav_view);
-        View header = navigationView.getHeaderView(0);
-        navigationView.setNavigationItemSelectedListener(this);
-        TextView textView = header.findViewById(R.id._username);
-        UserInfo userInfo = new UserInfo();
-        textView.setText("Hello " + userInfo.getName());
-    }
-
-    @Override
-    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.nav_home) {
-            startActivity(new Intent(this, TMTHomeActivity.class));
-        } else if (id == R.id.nav_account) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, MyAccount.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_category) {
-            startActivity(new Intent(this, CategoryActivity.class));
-        } else if (id == R.id.nav_yourorder) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, CustomerOrders.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_wlist) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, WishListActivity.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_settings) {
-            if (TMTHomeActivity.IsLoggedIn()) {
-                startActivity(new Intent(this, Settings.class));
-            } else {
-                openLogin();
-            }
-        } else if (id == R.id.nav_callus) {
-            Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:+91-5550100000"));
-            startActivity(intent);
-        }
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(GravityCompat.START);
-        return true;
-    }
-
-    private void openLogin() {
-        Intent intent = new Intent(this, LoginRegisterActivity.class);
-        intent.putExtra("EnableLogin", "EnableLogin");
-        startActivity(intent);
-        finish();
     }
 }
