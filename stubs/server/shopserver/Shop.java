@@ -1056,17 +1056,24 @@ final class Shop {
         if (first.isEmpty()) {
             return fail("0", "First name is required", null);
         }
-        String email = param(p, "email");
-        if (!email.isEmpty()) {
-            Customer other = byPhoneOrEmail(email);
-            if (other != null && other != c) {
-                return fail("0", "Email already exists", null);
-            }
-            c.email = email;
+        String email = param(p, "email"), phone = param(p, "phone");
+        if (taken(c, email)) {
+            return fail("0", "Email already exists", null);
         }
+        if (taken(c, phone)) {
+            return fail("0", "Mobile number already exists", null);
+        }
+        c.email = email.isEmpty() ? c.email : email;
+        c.phone = phone.isEmpty() ? c.phone : phone;
         c.firstName = first;
         c.lastName = last;
         return ok("Profile updated successfully", loginData(c));
+    }
+
+    /** Whether another customer already has this phone number or email. */
+    private boolean taken(Customer c, String phoneOrEmail) {
+        Customer other = phoneOrEmail.isEmpty() ? null : byPhoneOrEmail(phoneOrEmail);
+        return other != null && other != c;
     }
 
     private JsonObject deleteReasons(Map<String, String> p) {

@@ -76,7 +76,7 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
      * Label shown in order_type. FilterDialog compares it against the radio button texts to pick
      * which button starts checked.
      */
-    String selected_FilterType = "Pending Order";
+    String selected_FilterType = "Pending Orders";
     /**
      * Holds the DeliveredOrderAdapter so refreshRecycleviewProductList can notify it when a page
      * is appended.

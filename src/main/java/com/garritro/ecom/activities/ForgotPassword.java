@@ -64,8 +64,8 @@ public class ForgotPassword extends BaseActivity implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 userName = _forgot_email_phone.getText().toString().trim();
-                // Input that contains "@" is only validated as an email and is never submitted.
-                // Only non-email input reaches setForgotPassword.
+                // Input that contains "@" is validated as an email, other input as a number;
+                // either is then submitted.
                 if (userName.contains("@")) {
                     if (!isValidEmail(userName)) {
                         _forgot_email_phone.requestFocus();
@@ -75,6 +75,7 @@ public class ForgotPassword extends BaseActivity implements View.OnClickListener
                         _forgot_email_phone.setError("Password is empty");
                     } else {
                         _forgot_email_phone.setError(null);
+                        setForgotPassword(customerForgotPassword);
                     }
                 } else {
                     // Non-email input must be exactly 10 characters long; the characters
@@ -111,7 +112,7 @@ public class ForgotPassword extends BaseActivity implements View.OnClickListener
         String currencyCode = Constants.getCurrencyCode(ForgotPassword.this);
         Map<String, String> map = new HashMap<String, String>();
         map.put("currency_code", currencyCode);
-        // The input is always sent as "phone", since only non-email input gets this far.
+        // The input is sent as "phone", an email as well as a number.
         map.put("phone", userName);
 
         Call<Root.RootCommonResponse> getRating = apiInterface.tmtForgotPassword(map);
@@ -130,8 +131,6 @@ public class ForgotPassword extends BaseActivity implements View.OnClickListener
                             finish();
                         } else if (status.equalsIgnoreCase("0")) {
 
-                            // Because email input is never submitted, the first branch here cannot
-                            // be reached from this screen.
                             if (userName.contains("@")) {
                                 AppDialog.showUpdateWCDialog(ForgotPassword.this, "Mobile Number", "Please enter valid mobile number", R.drawable.failed);
                             } else {

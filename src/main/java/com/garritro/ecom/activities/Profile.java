@@ -140,9 +140,8 @@ public class Profile extends BaseActivity {
                     _profile_email.requestFocus();
                     _profile_email.setError("Check Email is exist or not");
                 } else {
-                    // The request built for this action sends only the first name, last name and
-                    // customer id. The edited email and phone are stored locally after a 200 reply
-                    // but are not part of the request.
+                    // The request sends the names, the edited email and phone and the customer
+                    // id; the email and phone are stored locally after a 200 reply.
                     setUserProfileUdpate(editprofile);
                 }
             }
@@ -332,6 +331,8 @@ public class Profile extends BaseActivity {
         Map<String, String> map = new HashMap<String, String>();
         map.put("first_name", _profile_firstname_Str);
         map.put("last_name", _profile_lastname_Str);
+        map.put("email", _profile_email_Str);
+        map.put("phone", _profile_mobile_Str);
         map.put("customer_id", userInfo.getId());
         // The reply to the profile update is parsed as RootEmailExistResponse, the same type used
         // by the email check.

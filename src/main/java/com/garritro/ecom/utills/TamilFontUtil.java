@@ -287,9 +287,7 @@ public class TamilFontUtil {
         outputString = outputString.replace("ஹா", "`h");
         outputString = outputString.replace("ஹி", "`p");
         outputString = outputString.replace("ஹீ", "`P");
-        // The output here is "{`", with the marker before the consonant, whereas the other groups
-        // put it after.
-        outputString = outputString.replace("ஹு", "{`");
+        outputString = outputString.replace("ஹு", "`{");
         outputString = outputString.replace("ஹூ", "`_");
         outputString = outputString.replace("ஹெ", "n`");
         outputString = outputString.replace("ஹே", "N`");
@@ -303,9 +301,7 @@ public class TamilFontUtil {
         outputString = outputString.replace("ஷி", "\\p");
         outputString = outputString.replace("ஷீ", "\\P");
         outputString = outputString.replace("ஷு", "\\{");
-        // "\\\\_" is two literal backslashes followed by an underscore, so this output is three
-        // characters long.
-        outputString = outputString.replace("ஷூ", "\\\\_");
+        outputString = outputString.replace("ஷூ", "\\_");
         outputString = outputString.replace("ஷெ", "n\\");
         outputString = outputString.replace("ஷே", "N\\");
         outputString = outputString.replace("ஷை", "i\\");

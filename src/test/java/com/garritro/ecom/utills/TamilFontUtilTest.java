@@ -13,6 +13,8 @@ public class TamilFontUtilTest {
         // vowel-sign pairs before the bare consonant, the ligature first, other text kept
         assertEquals("Nfh f; f m", util.convertTamilString("கோ க் க அ"));
         assertEquals("= ok", util.convertTamilString("ஸ்ரீ ok"));
+        // the consonant's glyph, then the vowel sign's
+        assertEquals("\\_ `{ [{", util.convertTamilString("ஷூ ஹு ஜு"));
     }
 
     @Test
