@@ -1457,6 +1457,9 @@ final class Shop {
         a.customerId = c.id;
         a.isDefault = defaultAddress(c.id) == null;
         addresses.add(a);
+        if (param(p, "is_defaut").equals("1")) {
+            makeDefault(c, a);
+        }
         return ok("Address added successfully", addressJson(a));
     }
 
@@ -1484,6 +1487,9 @@ final class Shop {
         edited.customerId = a.customerId;
         edited.isDefault = a.isDefault;
         addresses.set(addresses.indexOf(a), edited);
+        if (param(p, "is_defaut").equals("1")) {
+            makeDefault(c, edited);
+        }
         return ok("Address updated successfully", addressJson(edited));
     }
 
@@ -1520,12 +1526,17 @@ final class Shop {
         if (a == null) {
             return fail("404", "Address not found", null);
         }
+        makeDefault(c, a);
+        return ok("Default address changed", addressJson(a));
+    }
+
+    /** Makes a the customer's one default address. */
+    private void makeDefault(Customer c, Address a) {
         for (Address other : addresses) {
             if (other.customerId.equals(c.id)) {
                 other.isDefault = other == a;
             }
         }
-        return ok("Default address changed", addressJson(a));
     }
 
     // ---------------------------------------------------------------- checkout

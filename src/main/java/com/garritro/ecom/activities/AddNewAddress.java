@@ -63,8 +63,7 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
     ServiceInterface apiInterface;
     Retrofit retrofit;
     /**
-     * Holds "1" or "0" as text, not a boolean. It tracks the checkbox but is not put into the
-     * request map.
+     * Holds "1" or "0" as text, not a boolean. It tracks the checkbox and is sent as "is_defaut".
      */
     String isAddressDefault = "0";
     TextView delivery_status_msg, _update_pincode, delivery_change;
@@ -372,6 +371,7 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
         addrs.put("country_code", country_code);
         addrs.put("pincode", _pincode);
         addrs.put("address_type", _addressType);
+        addrs.put("is_defaut", isAddressDefault);
 
         apiInterface.tmtaddaddress(addrs).enqueue(new Callback<Root.RootCommonResponse>() {
             @Override
@@ -402,6 +402,7 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
                             // list.
                             CustomerAddress.mActivity.finish();
                             Intent nextScreen = new Intent(AddNewAddress.this, CustomerAddress.class);
+                            nextScreen.putExtra("From", CustomerAddress.mActivity.Pagefrom);
                             // The list screen is finished and started again so it shows the new
                             // address. The posted event is sent first so listeners see it before
                             // the switch.

@@ -387,8 +387,8 @@ public class EditUserAddress extends BaseActivity implements View.OnClickListene
 
 
     /**
-     * The addressType argument is not sent. address_type is always "1", and the payload uses the
-     * trimmed field values that onClick stored just before this call.
+     * The addressType argument is not sent. address_type is the type the address came with, and the
+     * payload uses the trimmed field values that onClick stored just before this call.
      */
     private void setUserAddress(String addressType) {
         UserInfo userInfo = new UserInfo();
@@ -406,7 +406,8 @@ public class EditUserAddress extends BaseActivity implements View.OnClickListene
         // onClick validates.
         map.put("country_code", country_code);
         map.put("pincode", _pincode);
-        map.put("address_type", "1");
+        map.put("address_type", _selected_addresstype);
+        map.put("is_defaut", isAddressDefault);
 
         Call<Root.RootCommonResponse> getUserAddress = apiInterface.tmteditaddress(map);
         getUserAddress.enqueue(new Callback<Root.RootCommonResponse>() {

@@ -1514,9 +1514,30 @@ public class IndividualProduct extends BaseActivity
 		product_delivery_txt.startAnimation(animation);
 	}
 
+	// A served pincode shows the server's answer in place of the pincode box and turns the button
+	// to "Change"; any other answer opens the delivery availability screen.
 	private void setCheckPinCode(String pin){
-		this.pincodeavailable = pin;
-		setPincodeavailblity();
+		Map<String, String> params = new HashMap<>();
+		params.put("currency_code", currency_code);
+		params.put("pincode", pin);
+		apiInterface.tmtpagepincodeavailability(params).enqueue(new Callback<Root.RootPagePinCodeAvailabilityResponse>() {
+			@Override
+			public void onResponse(Call<Root.RootPagePinCodeAvailabilityResponse> call, Response<Root.RootPagePinCodeAvailabilityResponse> response) {
+				if (response.isSuccessful() && response.body().getRoot().getStatus().equals("200")) {
+					_pincode_status.setText(response.body().getRoot().getMessage());
+					_pincode_status.setVisibility(View.VISIBLE);
+					findViewById(R.id._product_delivery_pincode).setVisibility(View.GONE);
+					check_pincode_btn.setText("Change");
+					check_pincode_btn.setTag("Change");
+				} else {
+					startActivity(new Intent(IndividualProduct.this, DeliveryAvailablityResponseActivity.class));
+				}
+			}
+
+			@Override
+			public void onFailure(Call<Root.RootPagePinCodeAvailabilityResponse> call, Throwable t) {
+			}
+		});
 	}
 
 }

@@ -287,7 +287,7 @@ public class MyCartActivity extends BaseActivity implements NavigationView.OnNav
                                 _place_order.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        setPincodeavailblity(pincodeavailblity);
+                                        callPlaceOrder();
                                     }
                                 });
 

@@ -242,7 +242,6 @@ public class AppDialog {
                 } else if (productId != null && productId.length() > 0) {
                     Intent intent = new Intent(context, IndividualProduct.class);
                     intent.putExtra("product_id", productId);
-                    intent.putExtra("product_name", "");
                     context.startActivity(intent);
                 }
             }

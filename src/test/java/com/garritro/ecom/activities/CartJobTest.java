@@ -92,13 +92,7 @@ public class CartJobTest extends AppTest {
         // the badge follows when the product page comes back
         dhotiPage.pause().resume();
         waitFor("badge 1 again", () -> "1".equals(text(dhoti, R.id.cart_count)));
-        // going on checks the delivery pin code first: with none known, delivery is refused
-        cart.findViewById(R.id._place_order).performClick();
-        waitFor("pin check", () -> shadowOf(cart).peekNextStartedActivity() != null);
-        assertEquals(DeliveryAvailablityResponseActivity.class.getName(),
-                shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
-        // with the address's pin code it drops an earlier buy-now and opens checkout for the cart
-        new LocalCache().setValue("pincode", "625001");
+        // going on drops an earlier buy-now and opens checkout for the cart
         cart.findViewById(R.id._place_order).performClick();
         waitFor("checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(cart).getNextStartedActivity();

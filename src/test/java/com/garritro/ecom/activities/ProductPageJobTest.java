@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -111,14 +112,14 @@ public class ProductPageJobTest extends AppTest {
         waitFor("all reviews", () -> list(all, R.id.product_reviewlist).getAdapter() != null
                 && list(all, R.id.product_reviewlist).getAdapter().getItemCount() == 1);
 
-        // pin code both ways: unknown -> delivery screen, served -> buy now -> checkout
+        // pin code both ways: unknown -> delivery screen, served -> the answer in place of the box
         checkPin(rice, "999999");
         next(rice, DeliveryAvailablityResponseActivity.class);
         checkPin(rice, "600001");
-        waitFor("checkout", () -> shadowOf(rice).peekNextStartedActivity() != null);
-        Intent checkout = shadowOf(rice).getNextStartedActivity();
-        assertEquals(ProductCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
-        assertEquals(Constants.buynow, checkout.getStringExtra("key"));
+        waitFor("pin answer", () -> "Delivery available".equals(text(rice, R.id._pincode_status)));
+        assertEquals(View.GONE, rice.findViewById(R.id._product_delivery_pincode).getVisibility());
+        assertEquals("Change", text(rice, R.id.check_pincode_btn));
+        assertEquals(null, shadowOf(rice).peekNextStartedActivity());
 
         // wish list and cart
         rice.findViewById(R.id.wishlist).performClick();

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritro.ecom.AppTest;
 import com.garritro.ecom.R;
-import com.garritro.ecom.controls.extensions.LocalCache;
 import com.garritro.ecom.utills.Constants;
 
 import org.junit.Before;
@@ -39,7 +38,6 @@ public abstract class SignedInTest extends AppTest {
         Customers.post(SERVER, "address/add", "customer_id", customerId, "name", name, "phone", "9000000001",
                 "address1", "1 Car Street", "address2", "Near the temple", "area", "Mylapore", "city", "Chennai",
                 "state", "Tamil Nadu", "country_code", "IN", "pincode", pincode, "address_type", "Home");
-        new LocalCache().setValue("pincode", pincode); // as AddNewAddress keeps it
     }
 
     protected void addToCart(String productId) {
