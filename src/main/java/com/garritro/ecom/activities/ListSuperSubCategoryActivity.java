@@ -282,13 +282,13 @@ public class ListSuperSubCategoryActivity extends BaseActivity implements Naviga
             Intent i = new Intent(this, CategoryActivity.class);
             startActivity(i);
         } else if (id == R.id.nav_yourorder) {
-            // For the orders, wishlist and settings items, a logged-in user gets no navigation,
-            // only the drawer closing below.
             if (!TMTHomeActivity.IsLoggedIn()) {
                 Intent o = new Intent(this, LoginRegisterActivity.class);
                 o.putExtra("EnableLogin", "EnableLogin");
                 startActivity(o);
                 finish();
+            } else {
+                startActivity(new Intent(this, CustomerOrders.class));
             }
         } else if (id == R.id.nav_wlist) {
 
@@ -297,6 +297,8 @@ public class ListSuperSubCategoryActivity extends BaseActivity implements Naviga
                 o.putExtra("EnableLogin", "EnableLogin");
                 startActivity(o);
                 finish();
+            } else {
+                startActivity(new Intent(this, WishListActivity.class));
             }
         } else if (id == R.id.nav_settings) {
             if (!TMTHomeActivity.IsLoggedIn()) {
@@ -304,6 +306,8 @@ public class ListSuperSubCategoryActivity extends BaseActivity implements Naviga
                 o.putExtra("EnableLogin", "EnableLogin");
                 startActivity(o);
                 finish();
+            } else {
+                startActivity(new Intent(this, Settings.class));
             }
         } else if (id == R.id.nav_callus) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);

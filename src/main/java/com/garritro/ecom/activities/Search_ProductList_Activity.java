@@ -298,11 +298,17 @@ public class Search_ProductList_Activity extends BaseActivity implements Navigat
             Intent intent = new Intent(this, CategoryActivity.class);
             startActivity(intent);
         } else if (id == R.id.nav_yourorder) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, CustomerOrders.class));
+            }
         } else if (id == R.id.nav_wlist) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, WishListActivity.class));
+            }
         } else if (id == R.id.nav_settings) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, Settings.class));
+            }
         } else if (id == R.id.nav_callus) {
             // ACTION_DIAL only fills in the number in the dialer, so no call permission is needed.
             Intent callIntent = new Intent(Intent.ACTION_DIAL);

@@ -305,18 +305,26 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
             Intent intent = new Intent(this, TMTHomeActivity.class);
             startActivity(intent);
         } else if (id == R.id.nav_account) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, MyAccount.class));
+            }
         } else if (id == R.id.nav_category) {
             Intent intent = new Intent(this, CategoryActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else if (id == R.id.nav_yourorder) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, CustomerOrders.class));
+            }
         } else if (id == R.id.nav_wlist) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, WishListActivity.class));
+            }
         } else if (id == R.id.nav_settings) {
-
+            if (TMTHomeActivity.IsLoggedIn()) {
+                startActivity(new Intent(this, Settings.class));
+            }
         } else if (id == R.id.nav_callus) {
             Intent intent1 = new Intent(Intent.ACTION_DIAL);
             intent1.setData(Uri.parse("tel:+91-5550100000"));

@@ -354,6 +354,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                         // dialog is shown.
                         if (categoryList.getData().size() > 0) {
                             categoryList.getData().clear();
+                            newArrivalsAdapter.notifyDataSetChanged();
                         }
                         FilterModel filterModel = filterAdapter.getItem(pos);
                         String subcatId = filterModel.Id;

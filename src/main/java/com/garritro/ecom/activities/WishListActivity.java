@@ -30,6 +30,7 @@ import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.models.WishListResponse;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
+import com.garritro.ecom.utills.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +46,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shows the logged-in customer's wish list. When an EventBus removal event arrives, it deletes
- * that item and then reloads the list.
+ * that item and then reloads the list; a move-to-cart event puts the item's product in the cart
+ * first.
  */
 public class WishListActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     ServiceInterface apiInterface;
@@ -231,6 +233,45 @@ public class WishListActivity extends BaseActivity implements NavigationView.OnN
         // The event's id is the wishlist entry id, not a product id. It is sent as "wishlist_id".
         String wishlist_id = data.id;
         callMakeCancelOrders(wishlist_id);
+    }
+
+    /*Subscribe: move a wish list product into the cart, then remove it from the wish list*/
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ProductEvents.MoveToCart data) {
+        for (WishListResponse.Data item : lst_wishList.getData()) {
+            if (item.getWishlist_id().equals(data.id)) {
+                callMoveToCart(item.getProduct_id(), data.id);
+            }
+        }
+    }
+
+    private void callMoveToCart(String product_id, final String wishlist_id) {
+        Map<String, String> json = new HashMap<>();
+        json.put("currency_code", currency_code);
+        json.put("customer_id", new UserInfo().getId());
+        json.put("product_id", product_id);
+        json.put("no_qty", "1");
+        json.put("filter_val", "");
+        json.put("filter_name", "");
+
+        apiInterface.tmtcartinsert(json).enqueue(new Callback<Root.RootCartInsertResponse>() {
+            @Override
+            public void onResponse(Call<Root.RootCartInsertResponse> call, Response<Root.RootCartInsertResponse> response) {
+                if (!response.isSuccessful()) {
+                    AppDialog.showUpdateDialog(WishListActivity.this, "Oops!!", response.message(), R.drawable.invalid);
+                } else if (response.body().getRoot().getStatus().equals("200")) {
+                    Utils.showCartCount(WishListActivity.this, apiInterface);
+                    callMakeCancelOrders(wishlist_id);
+                } else {
+                    AppDialog.showUpdateDialog(WishListActivity.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.invalid);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Root.RootCartInsertResponse> call, Throwable t) {
+                AppDialog.showUpdateDialogReg(WishListActivity.this, "Oops!!", "Something Went Wrong", R.drawable.invalid);
+            }
+        });
     }
 
     /*Delete wish list product API call*/

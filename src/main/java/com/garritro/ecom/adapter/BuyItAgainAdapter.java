@@ -29,6 +29,7 @@ import com.garritro.ecom.models.Root;
 import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
+import com.garritro.ecom.utills.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -149,10 +150,7 @@ public class BuyItAgainAdapter extends RecyclerView.Adapter<BuyItAgainAdapter.It
                     String redirect_url_status = response.body().getRoot().getStatus();
 
                     if (redirect_url_status.equals("200")) {
-                        LocalCache local = new LocalCache();
-                        // The stored cart count is taken from cartCount, which is the response
-                        // object created when the adapter was made, not from this insert's result.
-                        local.setValue("cartcount", cartCount.getData().getCartcount());
+                        Utils.showCartCount(context, apiInterface);
                     }
                     AppDialog.showUpdateRedirectDialog(context, "Cart", status, redirect_url_status, R.drawable.product_added, product_id);
                     AppLoading.hideAppLoading();

@@ -32,6 +32,7 @@ import com.garritro.ecom.models.Root;
 import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
+import com.garritro.ecom.utills.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,12 +232,10 @@ public class HomeSectionGridProductAdapter extends RecyclerView.Adapter<HomeSect
 
                     String validationcode = response.body().getRoot().getStatus();
 
-                    // Status "200" in the body means the item was added and the cached cart count
-                    // is updated.
+                    // Status "200" in the body means the item was added; the cart count is then
+                    // asked for again for the cache and the badge.
                     if (validationcode.equals("200")) {
-                        // cartCount is a fresh CartCountResponse never filled from the server
-                        // here, so this relies on its getData() being non-null.
-                        new LocalCache().setValue(cartcount, cartCount.getData().getCartcount());
+                        setUserCartCount(cartcount);
 
                     }
 
@@ -263,6 +262,7 @@ public class HomeSectionGridProductAdapter extends RecyclerView.Adapter<HomeSect
     }
 
     private void setUserCartCount(String cartCount) {
+        Utils.showCartCount(context, apiInterface);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.garritro.ecom.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -31,6 +30,7 @@ import com.garritro.ecom.models.Root;
 import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
+import com.garritro.ecom.utills.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -176,7 +176,7 @@ public class RelatedProductListAdapter extends RecyclerView.Adapter<RelatedProdu
                     String message = response.body().getRoot().getMessage();
                     String status = response.body().getRoot().getStatus();
                     if (status.equals("200")) {
-                        setUserCartCount();
+                        Utils.showCartCount(context, apiInterface);
                     }
                     AppDialog.showUpdateRedirectDialog(context, "Cart", message, status, R.drawable.product_added, productid);
                 } else {
@@ -188,30 +188,6 @@ public class RelatedProductListAdapter extends RecyclerView.Adapter<RelatedProdu
             public void onFailure(Call<Root.RootCartInsertResponse> call, Throwable t) {
                 AppLoading.hideAppLoading();
                 AppDialog.showUpdateDialogReg(context, "Error", "Something Went Wrong", R.drawable.no_internet);
-            }
-        });
-    }
-
-    private void setUserCartCount() {
-        Map<String, String> data = new HashMap<>();
-        data.put("customer_id", new UserInfo().getId());
-        data.put("currency_code", Constants.getCurrencyCode(context));
-
-        apiInterface.tmtcartcount(data).enqueue(new Callback<Root.RootCheckCartCountResponse>() {
-            @Override
-            public void onResponse(Call<Root.RootCheckCartCountResponse> call, Response<Root.RootCheckCartCountResponse> response) {
-                if (response.isSuccessful() && response.body().getRoot().getStatus().equals("200")) {
-                    String count = response.body().getRoot().getData().getCartcount();
-                    new LocalCache().setValue("cartcount", count);
-                    TextView cart_count = ((Activity) context).findViewById(R.id.cart_count);
-                    if (cart_count != null) {
-                        cart_count.setText(count);
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Root.RootCheckCartCountResponse> call, Throwable t) {
             }
         });
     }

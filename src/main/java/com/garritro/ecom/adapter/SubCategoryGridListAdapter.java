@@ -31,6 +31,7 @@ import com.garritro.ecom.models.Root;
 import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
+import com.garritro.ecom.utills.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -271,10 +272,7 @@ public class SubCategoryGridListAdapter extends RecyclerView.Adapter<SubCategory
                     // Only status "200" updates the cached cart count.
                     if (status.equals("200"))
                     {
-                        LocalCache localCache = new LocalCache();
-                        // The count comes from the cartCount field, not this response, and that
-                        // field starts empty.
-                        localCache.setValue("cartcount",cartCount.getData().getCartcount());
+                        Utils.showCartCount(context, apiInterface);
                     }
                     AppDialog.showUpdateRedirectDialog(context,"Cart", message , status,R.drawable.product_added,productid);
                     AppLoading.hideAppLoading();

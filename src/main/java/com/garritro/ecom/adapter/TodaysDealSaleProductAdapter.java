@@ -28,6 +28,7 @@ import com.garritro.ecom.models.TodaysDealsResponse;
 import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
+import com.garritro.ecom.utills.Utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -252,12 +253,9 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
                     String status = response.body().getRoot().getStatus();
 
                     // The server status is compared as the string "200", apart from the HTTP
-                    // status. The cart count stored here is taken from the cartCount field, which
-                    // this adapter never fills from a response.
+                    // status. The cart count is then asked for again for the cache and the badge.
                     if (status.equals("200")) {
-
-                        LocalCache localCache = new LocalCache();
-                        localCache.setValue("cartcount", cartCount.getData().getCartcount());
+                        Utils.showCartCount(context, apiInterface);
                     }
 
                     AppDialog.showHomeUpdateRedirectDialog(context, "Cart", message, status, R.drawable.product_added, product_id);

@@ -10,12 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritro.ecom.AppTest;
 import com.garritro.ecom.R;
-import com.garritro.ecom.controls.extensions.LocalCache;
 import com.garritro.ecom.utills.Constants;
 import com.google.gson.JsonObject;
 
@@ -69,6 +69,7 @@ public class CartJobTest extends AppTest {
         waitFor("empty wish list", () -> noWishes.findViewById(R.id.no_msg_wishlist).getVisibility() == View.VISIBLE);
 
         IndividualProduct rice = open("101", "Ponni Rice");
+        rice.findViewById(R.id.wishlist).performClick();
         rice.findViewById(R.id.addtocart_btn).performClick();
         waitFor("badge 1", () -> "1".equals(text(rice, R.id.cart_count)));
         ActivityController<IndividualProduct> dhotiPage = ProductPageJobTest.page("203", "Cotton Dhoti");
@@ -106,15 +107,24 @@ public class CartJobTest extends AppTest {
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addcart).performClick();
         // 225 + the laddu at today's deal price, 99
         waitFor("laddu in the cart", () -> rows.getChildCount() == 2 && text(cart, R.id._total_amount).equals("Total: ₹ 324.00"));
+        waitFor("badge 2", () -> "2".equals(text(cart, R.id.cart_count)));
 
+        // the rice, then the dhoti; the dhoti's page opens, then it moves to the cart
         WishListActivity wishes = wishList();
         RecyclerView list = wishes.findViewById(R.id._wishlist);
-        waitFor("wish list row", () -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Cotton Dhoti", text(wishes, R.id.productname));
+        waitFor("wish list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Cotton Dhoti", ((TextView) row.findViewById(R.id.productname)).getText().toString());
         row.findViewById(R.id.root_layout).performClick();
         assertEquals("203", shadowOf(wishes).getNextStartedActivity().getStringExtra("product_id"));
-        row.findViewById(R.id.delete).performClick();
+        row.findViewById(R.id.movetocart).performClick();
+        waitFor("dhoti moved", () -> list.getAdapter().getItemCount() == 1 && "3".equals(text(wishes, R.id.cart_count)));
+        waitFor("rice row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        View riceRow = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Ponni Rice", ((TextView) riceRow.findViewById(R.id.productname)).getText().toString());
+        riceRow.findViewById(R.id.delete).performClick();
         ok(R.id._dialog_ok_btn);
         waitFor("wish list emptied", () -> wishes.findViewById(R.id.no_msg_wishlist).getVisibility() == View.VISIBLE);
     }

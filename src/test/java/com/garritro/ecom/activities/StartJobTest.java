@@ -153,6 +153,11 @@ public class StartJobTest extends AppTest {
         TextView badge = signedIn.findViewById(R.id.cart_count);
         waitFor("the cart count", () -> badge.getText().toString().equals("1"));
         assertEquals("1", new LocalCache().getValue("cartcount"));
+        // Adding today's first deal from the home screen: the badge shows the server's new count.
+        waitForHome(signedIn, "₹");
+        signedIn.findViewById(R.id.addcart_todaysdeal).performClick();
+        waitFor("the count after the add", () -> badge.getText().toString().equals("2"));
+        assertEquals("2", new LocalCache().getValue("cartcount"));
     }
 
     /** A form post straight to the stand-in server, as its other clients would; returns "root". */
