@@ -120,6 +120,12 @@ public class ProductPageJobTest extends AppTest {
         assertEquals(View.GONE, rice.findViewById(R.id._product_delivery_pincode).getVisibility());
         assertEquals("Change", text(rice, R.id.check_pincode_btn));
         assertEquals(null, shadowOf(rice).peekNextStartedActivity());
+        // buy now opens checkout for this product alone
+        rice.findViewById(R.id.buynow).performClick();
+        waitFor("checkout", () -> shadowOf(rice).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(rice).getNextStartedActivity();
+        assertEquals(ProductCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(Constants.buynow, checkout.getStringExtra("key"));
 
         // wish list and cart
         rice.findViewById(R.id.wishlist).performClick();
