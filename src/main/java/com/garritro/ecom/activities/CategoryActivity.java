@@ -1,11 +1,7 @@
 package com.garritro.ecom.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -15,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritro.ecom.R;
 import com.garritro.ecom.adapter.CategoryListAdapter;
-import com.garritro.ecom.controls.extensions.LocalCache;
-import com.garritro.ecom.controls.extensions.Strings;
 import com.garritro.ecom.dialogs.AppDialog;
 import com.garritro.ecom.dialogs.AppLoading;
 import com.garritro.ecom.models.CategoryData;
 import com.garritro.ecom.models.MenuCategoryResponse;
 import com.garritro.ecom.models.Root;
-import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.networking.ApiClient;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
@@ -62,7 +55,7 @@ public class CategoryActivity extends DrawerActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        setToolbar();
+        setToolbarButtons();
         inflateNavDrawer(toolbar);
 
         category_recyclerview = findViewById(R.id.category_recyclerview);
@@ -72,55 +65,6 @@ public class CategoryActivity extends DrawerActivity {
         category_recyclerview.setAdapter(categoryListAdapter);
 
         setCategory();
-    }
-
-    private void setToolbar() {
-        ImageView logo = findViewById(R.id.app_toolbar_logo);
-        ImageView search = findViewById(R.id.app_toolbar_search);
-        ImageView addtocart = findViewById(R.id.app_toolbar_addtocart);
-        refreshCartCount();
-        search.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), SearchProduct.class));
-            }
-        });
-        addtocart.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                UserInfo info = new UserInfo();
-                if (info.IsLoggedIn()) {
-                    startActivity(new Intent(getApplicationContext(), MyCartActivity.class));
-                } else {
-                    Intent i = new Intent(getApplicationContext(), LoginRegisterActivity.class);
-                    i.putExtra("EnableLogin", "EnableLogin");
-                    startActivity(i);
-                    finish();
-                }
-            }
-        });
-        logo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent i = new Intent(getApplicationContext(), TMTHomeActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i);
-            }
-        });
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        refreshCartCount();
-    }
-
-    public void refreshCartCount() {
-        TextView count = findViewById(R.id.cart_count);
-        LocalCache cache = new LocalCache();
-        if (Strings.IsValid(cache.getValue("cartcount"))) {
-            count.setText(cache.getValue("cartcount"));
-        }
     }
 
     private void setCategory() {

@@ -13,13 +13,16 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.garritro.ecom.R;
+import com.garritro.ecom.controls.extensions.LocalCache;
+import com.garritro.ecom.controls.extensions.Strings;
 import com.garritro.ecom.models.UserInfo;
 import com.google.android.material.navigation.NavigationView;
 
 /**
  * The side menu shared by CategoryActivity, Product_List_Activity and
  * CheckoutFailedResponseActivity: items that need a signed-in customer open
- * LoginRegisterActivity for a visitor, and the toolbar's home button closes the screen.
+ * LoginRegisterActivity for a visitor, and the toolbar's home button closes the screen. Screens
+ * with app_toolbar also get its search, cart and logo buttons and the cached cart badge.
  */
 public abstract class DrawerActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -59,6 +62,49 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
         }
         closeDrawer();
         return true;
+    }
+
+    /** Search opens SearchProduct, the cart opens MyCartActivity (a visitor signs in first), the logo goes home. */
+    protected void setToolbarButtons() {
+        refreshCartCount();
+        findViewById(R.id.app_toolbar_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), SearchProduct.class));
+            }
+        });
+        findViewById(R.id.app_toolbar_addtocart).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (new UserInfo().IsLoggedIn()) {
+                    startActivity(new Intent(getApplicationContext(), MyCartActivity.class));
+                } else {
+                    openLogin();
+                }
+            }
+        });
+        findViewById(R.id.app_toolbar_logo).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getApplicationContext(), TMTHomeActivity.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(i);
+            }
+        });
+    }
+
+    public void refreshCartCount() {
+        TextView count = findViewById(R.id.cart_count);
+        LocalCache cache = new LocalCache();
+        if (count != null && Strings.IsValid(cache.getValue("cartcount"))) {
+            count.setText(cache.getValue("cartcount"));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshCartCount();
     }
 
     protected void closeDrawer() {

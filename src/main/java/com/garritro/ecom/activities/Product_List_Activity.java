@@ -17,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garritro.ecom.R;
 import com.garritro.ecom.adapter.SubCategoryGridListAdapter;
-import com.garritro.ecom.controls.extensions.LocalCache;
 import com.garritro.ecom.controls.extensions.Strings;
 import com.garritro.ecom.dialogs.AppDialog;
 import com.garritro.ecom.dialogs.AppLoading;
 import com.garritro.ecom.models.PageSubCategoryResponse;
 import com.garritro.ecom.models.Root;
 import com.garritro.ecom.models.SubCategoryFilterListResponse;
-import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.networking.ApiClient;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
@@ -161,9 +159,6 @@ public class Product_List_Activity extends DrawerActivity {
     }
 
     private void setToolbar() {
-        final ImageView logo = findViewById(R.id.app_toolbar_logo);
-        final ImageView search = findViewById(R.id.app_toolbar_search);
-        final ImageView addToCart = findViewById(R.id.app_toolbar_addtocart);
         final ImageView app_view_option = findViewById(R.id.app_view_option);
         app_view_option.setVisibility(View.VISIBLE);
         app_view_option.setBackgroundResource(R.drawable.list);
@@ -184,48 +179,7 @@ public class Product_List_Activity extends DrawerActivity {
                 initProductList();
             }
         });
-        refreshCartCount();
-        search.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(getApplicationContext(), SearchProduct.class));
-            }
-        });
-        addToCart.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                UserInfo userInfo = new UserInfo();
-                if (userInfo.IsLoggedIn()) {
-                    startActivity(new Intent(getApplicationContext(), MyCartActivity.class));
-                } else {
-                    Intent intent = new Intent(getApplicationContext(), LoginRegisterActivity.class);
-                    intent.putExtra("EnableLogin", "EnableLogin");
-                    startActivity(intent);
-                    finish();
-                }
-            }
-        });
-        logo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), TMTHomeActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-            }
-        });
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        refreshCartCount();
-    }
-
-    public void refreshCartCount() {
-        TextView cartCount = findViewById(R.id.cart_count);
-        LocalCache localCache = new LocalCache();
-        if (Strings.IsValid(localCache.getValue("cartcount")))
-            cartCount.setText(localCache.getValue("cartcount"));
+        setToolbarButtons();
     }
 
     /**
