@@ -268,52 +268,41 @@ public class LoginRegisterActivity extends BaseActivity {
         AppLoading.showAppLoading(LoginRegisterActivity.this);
         Map<String, String> map = new HashMap<>();
         map.put("email", _email_str);
-        apiInterface.tmtemailexist(map).enqueue(new Callback<Root.RootEmailExistResponse>() {
+        apiInterface.tmtemailexist(map).enqueue(existCheck(registerBinding.SignupEmail, new Runnable() {
             @Override
-            public void onResponse(Call<Root.RootEmailExistResponse> call, Response<Root.RootEmailExistResponse> response) {
-                try {
-                    if (response.isSuccessful()) {
-                        // "200" means the email is free to use.
-                        if (response.body().getRoot().getStatuscode().equals("200")) {
-                            setPhoneExist();
-                        } else {
-                            AppLoading.hideAppLoading();
-                            showAlreadyExist(response.body().getRoot().getMessage());
-                            registerBinding.SignupEmail.requestFocus();
-                        }
-                    } else {
-                        AppLoading.hideAppLoading();
-                        AppDialog.showUpdateDialog(LoginRegisterActivity.this, "Oops!!", response.message(), R.drawable.invalid);
-                    }
-                } catch (Exception e) {
-                    AppLoading.hideAppLoading();
-                    e.printStackTrace();
-                }
+            public void run() {
+                setPhoneExist();
             }
-
-            @Override
-            public void onFailure(Call<Root.RootEmailExistResponse> call, Throwable t) {
-                AppLoading.hideAppLoading();
-                AppDialog.showUpdateDialogReg(LoginRegisterActivity.this, "Oops!!", "Something Went Wrong", R.drawable.invalid);
-            }
-        });
+        }));
     }
 
     private void setPhoneExist() {
         Map<String, String> map = new HashMap<>();
         map.put("phone", _phone_str);
-        apiInterface.tmtphonenoexist(map).enqueue(new Callback<Root.RootEmailExistResponse>() {
+        apiInterface.tmtphonenoexist(map).enqueue(existCheck(registerBinding.SignupMobile, new Runnable() {
+            @Override
+            public void run() {
+                setRegister();
+            }
+        }));
+    }
+
+    /**
+     * The answer to an email or phone check: "200" means the value is free to use and next runs;
+     * otherwise the server's message is shown and field takes the focus.
+     */
+    private Callback<Root.RootEmailExistResponse> existCheck(final View field, final Runnable next) {
+        return new Callback<Root.RootEmailExistResponse>() {
             @Override
             public void onResponse(Call<Root.RootEmailExistResponse> call, Response<Root.RootEmailExistResponse> response) {
                 try {
                     if (response.isSuccessful()) {
-                        // "200" means the number is free to use.
                         if (response.body().getRoot().getStatuscode().equals("200")) {
-                            setRegister();
+                            next.run();
                         } else {
                             AppLoading.hideAppLoading();
                             showAlreadyExist(response.body().getRoot().getMessage());
-                            registerBinding.SignupMobile.requestFocus();
+                            field.requestFocus();
                         }
                     } else {
                         AppLoading.hideAppLoading();
@@ -330,7 +319,7 @@ public class LoginRegisterActivity extends BaseActivity {
                 AppLoading.hideAppLoading();
                 AppDialog.showUpdateDialogReg(LoginRegisterActivity.this, "Oops!!", "Something Went Wrong", R.drawable.invalid);
             }
-        });
+        };
     }
 
     /**
