@@ -284,6 +284,11 @@ public class MyCartActivity extends BaseActivity implements NavigationView.OnNav
                             // setQuantity.
                             if(userCartList != null && userCartList.getData().getList().size() > 0) {
                                 setMycartListUi(userCartList);
+                                findViewById(R.id._total_amount).setVisibility(View.VISIBLE);
+                                _place_order.setVisibility(View.VISIBLE);
+                                findViewById(R.id.price_layout).setVisibility(View.VISIBLE);
+                                findViewById(R.id._error_msg).setVisibility(View.GONE);
+                                findViewById(R.id._no_cart_img).setVisibility(View.GONE);
                                 _place_order.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

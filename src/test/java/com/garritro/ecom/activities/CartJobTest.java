@@ -100,14 +100,21 @@ public class CartJobTest extends AppTest {
         assertEquals(ProductCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals(Constants.cart, checkout.getStringExtra("key"));
 
-        // buy it again puts the earlier product back in the cart
-        RecyclerView again = cart.findViewById(R.id.buyitagainlist);
+        // buy it again on the cart that opened empty puts the earlier product back and leaves the empty state
+        RecyclerView again = empty.findViewById(R.id.buyitagainlist);
         waitFor("buy it again", () -> again.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("Coconut Laddu", text(cart, R.id.productname));
+        assertEquals("Coconut Laddu", text(empty, R.id.productname));
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addcart).performClick();
         // 225 + the laddu at today's deal price, 99
-        waitFor("laddu in the cart", () -> rows.getChildCount() == 2 && text(cart, R.id._total_amount).equals("Total: ₹ 324.00"));
-        waitFor("badge 2", () -> "2".equals(text(cart, R.id.cart_count)));
+        LinearLayout emptyRows = empty.findViewById(R.id._mycart_productlist);
+        waitFor("laddu in the cart", () -> emptyRows.getChildCount() == 2 && text(empty, R.id._total_amount).equals("Total: ₹ 324.00"));
+        waitFor("badge 2", () -> "2".equals(text(empty, R.id.cart_count)));
+        assertEquals(View.GONE, empty.findViewById(R.id._error_msg).getVisibility());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.price_layout).getVisibility());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id._place_order).getVisibility());
+        empty.findViewById(R.id._place_order).performClick();
+        waitFor("checkout again", () -> shadowOf(empty).peekNextStartedActivity() != null);
+        assertEquals(ProductCheckoutActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
 
         // the rice, then the dhoti; the dhoti's page opens, then it moves to the cart
         WishListActivity wishes = wishList();
