@@ -253,12 +253,11 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
         delivery_change.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Re-enables pincode editing and makes save unclickable. Nothing in this class
-                // makes save clickable again.
+                // Re-enables pincode editing and makes save clickable again.
                 _edit_pincode.setFocusableInTouchMode(true);
                 _edit_pincode.setFocusable(true);
                 _edit_pincode.setEnabled(true);
-                _saveChanges.setClickable(false);
+                _saveChanges.setClickable(true);
                 _saveChanges.setBackgroundResource(R.drawable.round_shape_btn_new);
             }
         });
@@ -311,10 +310,9 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
             _address1 = _edit_address1.getText().toString().trim();
             _area = _edit_area.getText().toString().trim();
             _city = _edit_city.getText().toString().trim();
-            // The placeholder text "Select Country" is non-empty, so this check never stops an
-            // unselected country. The outgoing country_code comes from the listener, not from
-            // _country.
-            _country = _edit_country.getSelectedItem().toString();
+            // The placeholder is caught by the countrycodeId check below. The outgoing
+            // country_code comes from the listener, not from _country.
+            _country = _edit_country.getSelectedItem() == null ? "" : _edit_country.getSelectedItem().toString();
             _state = _edit_state.getText().toString().trim();
             _pincode = _edit_pincode.getText().toString().trim();
 
@@ -330,8 +328,9 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
             else if (Strings.IsNotValid(_city)) {
                 _edit_city.requestFocus();
                 _edit_city.setError("City is empty");
-            } else if (Strings.IsNotValid(_country)) {
+            } else if (Strings.IsNotValid(_country) || countrycodeId == 0) {
                 _edit_country.requestFocus();
+                Toast.makeText(AddNewAddress.this, "Please Select Country", Toast.LENGTH_LONG).show();
             } else if (Strings.IsNotValid(_state)) {
                 _edit_state.requestFocus();
                 _edit_state.setError("State is empty");
@@ -367,7 +366,7 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
         addrs.put("area", _area);
         addrs.put("city", _city);
         addrs.put("state", _state);
-        // Sends whatever the spinner listener last stored, which may be null.
+        // Sends the code the spinner listener stored for the current selection.
         addrs.put("country_code", country_code);
         addrs.put("pincode", _pincode);
         addrs.put("address_type", _addressType);
@@ -378,9 +377,9 @@ public class AddNewAddress extends AppCompatActivity implements View.OnClickList
             public void onResponse(Call<Root.RootCommonResponse> call, Response<Root.RootCommonResponse> response) {
                 if (response.isSuccessful()) {
                     try {
-                        // The product id branch is checked before the response status, so a "404"
-                        // body still goes to the product page and caches the pincode.
-                        if (product_id.trim().length() > 0) {
+                        // The product id branch is skipped for a "404" body, which falls to the
+                        // pincode error branch instead.
+                        if (product_id.trim().length() > 0 && !response.body().getRoot().getStatus().equals("404")) {
                             LocalCache localCache = new LocalCache();
                             // The entered pincode is cached for the product page to read.
                             localCache.setValue("pincode", _pincode);

@@ -72,6 +72,8 @@ public class AddressJobTest extends SignedInTest {
         TextView status = add.get().findViewById(R.id.delivery_status_msg);
         waitFor("the refusal", () -> "Delivery not available".contentEquals(status.getText()));
         assertEquals("Please Enter Valid Pincode", ShadowToast.getTextOfLatestToast());
+        add.get().findViewById(R.id.delivery_change).performClick();
+        assertTrue(add.get().findViewById(R.id._saveChanges).isClickable());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditUserAddress.class)
                 .putExtra("name", "Anbu Selvan").putExtra("pincode", "6000").putExtra("country", "India");
