@@ -335,6 +335,7 @@ public class CustomerAddress extends BaseActivity {
             _no_address_img.setVisibility(View.GONE);
             no_msg_address.setVisibility(View.GONE);
         }else{
+            _user_address_list.setAdapter(null);
             _no_address_img.setVisibility(View.VISIBLE);
             no_msg_address.setVisibility(View.VISIBLE);
         }
