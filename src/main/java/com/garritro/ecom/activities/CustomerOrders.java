@@ -315,6 +315,7 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
 
     //set pending  orders to recyclerview from api//
     private void setPendingOrder(final String order_type){
+        pageNo = 1;
         final UserInfo userInfo = new UserInfo();
         Map<String, String> params = new HashMap<>();
         params.put("customer_id", userInfo.getId());
@@ -343,11 +344,14 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
                         empty_msg_orders.setVisibility(View.VISIBLE);
                         order_list.setVisibility(View.GONE);
                     }
+                } else {
+                    showOrderLoadError();
                 }
             }
             @Override
         public void onFailure(Call<Root.RootPendingOrdersResponse> call, Throwable t) {
             System.out.println("Error" + t);
+            showOrderLoadError();
         }
 
         });
@@ -385,10 +389,13 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
                         empty_msg_orders.setVisibility(View.VISIBLE);
                         order_list.setVisibility(View.GONE);
                     }
+                } else {
+                    showOrderLoadError();
                 }
             }
             @Override
             public void onFailure(Call<Root.RootCanceledOrderResponse> call, Throwable t) {
+                showOrderLoadError();
             }
         });
 
@@ -425,17 +432,23 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
                         empty_msg_orders.setVisibility(View.VISIBLE);
                         order_list.setVisibility(View.GONE);
                     }
+                } else {
+                    showOrderLoadError();
                 }
             }
             @Override
             public void onFailure(Call<Root.RootProductReturnOrder> call, Throwable t) {
                 System.out.println("Error" + t);
+                showOrderLoadError();
             }
         });
     }
 
     //for delivered orders//
     private void setDeliverOrder(final String load_type ){
+        if(load_type.equals("1")){
+            pageNo = 1;
+        }
         final UserInfo userInfo = new UserInfo();
         Map<String, String> params=new HashMap<>();
         params.put("customer_id",userInfo.getId());
@@ -456,9 +469,9 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
                             cancelOrderList.getData().clear();
                         }
 
-                        // An empty page clears the shown delivered list before the load_type
+                        // An empty first page clears the shown delivered list before the load_type
                         // branch runs.
-                        if(response.body().getRoot().getData().size() == 0 && deliverOrderList != null){
+                        if(response.body().getRoot().getData().size() == 0 && deliverOrderList != null && load_type.equals("1")){
                             deliverOrderList.getData().clear();
                         }
                         if(load_type.equals("1")){
@@ -476,6 +489,8 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
                         empty_msg_orders.setVisibility(View.VISIBLE);
                         order_list.setVisibility(View.GONE);
                     }
+                } else {
+                    showOrderLoadError();
                 }
             }
 
@@ -483,6 +498,7 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
             @Override
             public void onFailure(Call<Root.RootProductDeliveredOrderResponse> call, Throwable t) {
                 System.out.println("Error" + t);
+                showOrderLoadError();
             }
         });
     }
@@ -600,10 +616,12 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
                     if (check_ScrollingUp == true) {
                         check_ScrollingUp = false;
                     }
-                    // Requests the next page when no request is in flight and the end is within
-                    // visibleThreshold rows. The flag is set right after so later scroll events
-                    // skip this.
-                    if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                    // While delivered orders are shown, requests the next page when no request is
+                    // in flight and the end is within visibleThreshold rows. The flag is set right
+                    // after so later scroll events skip this.
+                    totalItemCount = recyclerView.getLayoutManager().getItemCount();
+                    lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+                    if (!loading && selected_FilterType.equals("Delivered Orders") && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         onEndOfScroll();
                         loading = true;
                     }
@@ -626,6 +644,11 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
         pageNo++;
         setDeliverOrder("2");
 
+    }
+
+    private void showOrderLoadError() {
+        AppLoading.hideAppLoading();
+        AppDialog.showUpdateDialogReg(CustomerOrders.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
     }
 
     //for cancel order //
