@@ -227,6 +227,9 @@ public class EditUserAddress extends BaseActivity implements View.OnClickListene
         _selected_addresstype = intent.getStringExtra("addresstype");
         _selected_isdefault = intent.getStringExtra("isdefault");
 
+        isAddressDefault = "1".equals(_selected_isdefault) ? "1" : "0";
+        _edit_make_address_default.setChecked("1".equals(_selected_isdefault));
+
         _edit_name.setText(_selected_name);
         _edit_phone.setText(_selected_phone);
         _edit_address.setText(_selected_address);
@@ -498,13 +501,13 @@ public class EditUserAddress extends BaseActivity implements View.OnClickListene
                 _address1 = _edit_address1.getText().toString().trim();
                 _area = _edit_area.getText().toString().trim();
                 _city = _edit_city.getText().toString().trim();
-                _country = _edit_country.getSelectedItem().toString();
+                _country = _edit_country.getSelectedItem() != null ? _edit_country.getSelectedItem().toString() : "";
                 _state = _edit_state.getText().toString().trim();
                 _pincode = _edit_pincode.getText().toString().trim();
 
                 // Fields are checked in form order, and only the first failure is flagged. Area is
-                // never required. An unselected country ("Select Country") is non-empty and
-                // passes.
+                // never required. An unselected country ("Select Country") is caught by the
+                // countCodeId check.
                 if (Strings.IsNotValid(_name)) {
                     _edit_name.requestFocus();
                     _edit_name.setError("Name is empty");
@@ -520,8 +523,9 @@ public class EditUserAddress extends BaseActivity implements View.OnClickListene
                 } else if (Strings.IsNotValid(_city)) {
                     _edit_city.requestFocus();
                     _edit_city.setError("City is empty");
-                } else if (Strings.IsNotValid(_country)) {
+                } else if (Strings.IsNotValid(_country) || countCodeId == 0) {
                     _edit_country.requestFocus();
+                    Toast.makeText(EditUserAddress.this, "Please Select Country", Toast.LENGTH_LONG).show();
                 } else if (Strings.IsNotValid(_state)) {
                     _edit_state.requestFocus();
                     _edit_state.setError("State is empty");
