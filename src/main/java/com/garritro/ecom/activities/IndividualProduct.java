@@ -1163,6 +1163,7 @@ public class IndividualProduct extends BaseActivity
 			@Override
 			public void onFailure(Call<Root.RootCommonResponse> call, Throwable t) {
 				System.out.println("Error" + t);
+				AppLoading.hideAppLoading();
 				AppDialog.showUpdateDialogReg(IndividualProduct.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
 			}
 		});
