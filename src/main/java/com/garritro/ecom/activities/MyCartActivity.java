@@ -308,9 +308,11 @@ public class MyCartActivity extends BaseActivity implements NavigationView.OnNav
                                 price_layout.setVisibility(View.GONE);
                                 _error_msg.setVisibility(View.VISIBLE);
                                 _no_cart_img.setVisibility(View.VISIBLE);
+                                ((LinearLayout) findViewById(R.id._mycart_productlist)).removeAllViews();
                                 AppLoading.hideAppLoading();}
 
                         }else{
+                            AppLoading.hideAppLoading();
                             AppDialog.showUpdateWCDialog(MyCartActivity.this, "My Cart", message,R.drawable.product_added);
                         }
 
@@ -583,6 +585,8 @@ public class MyCartActivity extends BaseActivity implements NavigationView.OnNav
                     selected_pos=i;
                 quantityList.add(qty);
             }
+            if(selected_pos>=quantityList.size())
+                selected_pos=quantityList.size()-1;
             spinner.setAdapter(new SpinnerCustomAdapter(this,android.R.layout.simple_spinner_item,quantityList));
             spinner.setSelection(selected_pos);
             // For a non-empty cart, the loading overlay is hidden here, once per row, rather than

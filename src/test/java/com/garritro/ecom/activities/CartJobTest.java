@@ -134,5 +134,16 @@ public class CartJobTest extends AppTest {
         riceRow.findViewById(R.id.delete).performClick();
         ok(R.id._dialog_ok_btn);
         waitFor("wish list emptied", () -> wishes.findViewById(R.id.no_msg_wishlist).getVisibility() == View.VISIBLE);
+
+        // removing every row leaves the empty cart with no product rows
+        MyCartActivity full = cart(3);
+        LinearLayout fullRows = full.findViewById(R.id._mycart_productlist);
+        for (int left = 2; left >= 0; left--) {
+            fullRows.getChildAt(0).findViewById(R.id.__mycart_remove).performClick();
+            ok(R.id._dialog_ok_btn);
+            int remaining = left;
+            waitFor(remaining + " rows left", () -> fullRows.getChildCount() == remaining
+                    && (remaining > 0 || full.findViewById(R.id._error_msg).getVisibility() == View.VISIBLE));
+        }
     }
 }
