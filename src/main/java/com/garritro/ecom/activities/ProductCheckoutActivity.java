@@ -287,6 +287,7 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                 removeLayout.setVisibility(View.GONE);
                 billdetailsLayout.setVisibility(View.GONE);
                 couponApplied = false;
+                strCouponcode = "";
 
                 String strOrderTotal = String.valueOf(strdisplaygrandTotal);
 
@@ -989,11 +990,15 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                         AppLoading.hideAppLoading();
 
                         String status = response.body().getRoot().getStatus();
-                        response.body().getRoot().getMessage();
+                        String message = response.body().getRoot().getMessage();
 
                         if (status.equals("200")) {
                             Intent i = new Intent(getApplicationContext(), CheckoutResponseActivity.class);
                             startActivity(i);
+                        } else {
+                            AppDialog.showUpdateDialog(ProductCheckoutActivity.this,
+                                    "Oops!!" ,
+                                    message, R.drawable.product_not_found);
                         }
 
                     } catch (Exception ex) {
@@ -1312,6 +1317,10 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
             }
             public void onFailure(Call<Root.RootCodInsertResponse> call, Throwable t) {
                 System.out.println("Error"+t);
+                AppLoading.hideAppLoading();
+                AppDialog.showUpdateDialogReg(ProductCheckoutActivity.this,
+                        "Oops!!" ,
+                        "Something Went Wrong", R.drawable.failed);
             }
         });
     }
