@@ -206,6 +206,10 @@ public class Product_List_Activity extends DrawerActivity {
                             refreshRecycleviewProductList();
                         }
                     } else {
+                        if (type.equals("2")) {
+                            pageNo--;
+                            loading = false;
+                        }
                         AppDialog.showUpdateDialog(Product_List_Activity.this, "Oops!!", response.message(), R.drawable.product_not_found);
                     }
                 } catch (Exception e) {
@@ -216,6 +220,10 @@ public class Product_List_Activity extends DrawerActivity {
             @Override
             public void onFailure(Call<Root.RootPageSubCategoryResponse> call, Throwable t) {
                 AppLoading.hideAppLoading();
+                if (type.equals("2")) {
+                    pageNo--;
+                    loading = false;
+                }
                 AppDialog.showUpdateDialogReg(Product_List_Activity.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
             }
         });
