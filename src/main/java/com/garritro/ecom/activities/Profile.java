@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
@@ -105,13 +107,12 @@ public class Profile extends BaseActivity {
             LocalCache localCache = new LocalCache();
             String namesplit = localCache.getValue("name");
             // The cached name is split on single spaces: "Ana Lee" gives first name "Ana" and last
-            // name "Lee". A one-word name throws at index 1, and the catch below then skips
-            // filling in the phone and email fields too.
-            String[] splita = namesplit.split(" ");
+            // name "Lee". A one-word name leaves the last name empty.
+            String[] splita = namesplit.split(" ", 2);
             String firstname = splita[0];
-            // Only the second word becomes the last name, so "Ana Maria Lee" fills in "Maria" and
-            // drops "Lee".
-            String lastname = splita[1];
+            // Everything after the first word becomes the last name, so "Ana Maria Lee" fills in
+            // "Maria Lee".
+            String lastname = splita.length > 1 ? splita[1] : "";
             _profile_firstname.setText(firstname);
             _profile_lastname.setText(lastname);
             _profile_mobile.setText(localCache.getValue("phone"));
@@ -136,7 +137,7 @@ public class Profile extends BaseActivity {
                 } else if (!isValidEmail(_profile_email_Str)) {
                     _profile_email.requestFocus();
                     _profile_email.setError("Invalid email");
-                } else if (!ischeckexist) {
+                } else if (!ischeckexist && !_profile_email_Str.equals(new LocalCache().getValue("email"))) {
                     _profile_email.requestFocus();
                     _profile_email.setError("Check Email is exist or not");
                 } else {
@@ -146,13 +147,26 @@ public class Profile extends BaseActivity {
                 }
             }
         });
-        // Focus on the first name field also sets ischeckexist, which lets the update go through
-        // without the email check having run.
+        // Any edit to the email clears an earlier exists check.
+        _profile_email.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                ischeckexist = false;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        // Focus on the first name field hides the email alert.
         _profile_firstname.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    ischeckexist = true;
                     _alert_email_alreadyexist.setVisibility(View.GONE);
                 } else {
                     _profile_email.setError(null);
@@ -176,7 +190,6 @@ public class Profile extends BaseActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 _profile_email_Str = _profile_email.getText().toString().trim();
                 if (hasFocus) {
-                    ischeckexist = true;
                     _alert_email_alreadyexist.setVisibility(View.GONE);
                 } else {
                     _profile_email.setError(null);
@@ -425,13 +438,14 @@ public class Profile extends BaseActivity {
             public void onResponse(Call<Root.RootEmailExistResponse> call, Response<Root.RootEmailExistResponse> response) {
                 if (response.isSuccessful()) {
                     // A 200 statuscode means the email passed the check and unlocks the update.
-                    // Any other code shows the server message in _alert_alreadyexist.
+                    // Any other code shows the server message in _alert_email_alreadyexist.
                     if (response.body().getRoot().getStatuscode().equals("200")) {
                         ischeckexist = true;
                         _alert_email_alreadyexist.setVisibility(View.GONE);
                     } else {
-                        _alert_alreadyexist.setVisibility(View.VISIBLE);
-                        _alert_alreadyexist.setText(response.body().getRoot().getMessage());
+                        ischeckexist = false;
+                        _alert_email_alreadyexist.setVisibility(View.VISIBLE);
+                        _alert_email_alreadyexist.setText(response.body().getRoot().getMessage());
                     }
 
                 } else {

@@ -68,6 +68,10 @@ public class AccountJobTest extends AppTest {
         type(profile, R.id._profile_lastname, "Iyer");
         type(profile, R.id._profile_email, email);
         click(profile, R.id.__update_account);
+        assertEquals("Check Email is exist or not", error(profile, R.id._profile_email));
+        click(profile, R.id._profile_email);
+        waitFor("email check", () -> profile.ischeckexist);
+        click(profile, R.id.__update_account);
         waitForDialog("Profile updated successfully");
 
         Profile again = Robolectric.buildActivity(Profile.class).setup().get();
@@ -151,9 +155,11 @@ public class AccountJobTest extends AppTest {
 
         type(profile, R.id._profile_email, taken.get("email").getAsString());
         click(profile, R.id._profile_email);
-        TextView alert = profile.findViewById(R.id._alert_alreadyexist);
+        TextView alert = profile.findViewById(R.id._alert_email_alreadyexist);
         waitFor("email check", () -> alert.getVisibility() == View.VISIBLE);
         assertEquals("Email already exists", alert.getText().toString());
+        click(profile, R.id.__update_account);
+        assertEquals("Check Email is exist or not", error(profile, R.id._profile_email));
         assertTrue(new UserInfo().getName().startsWith("Test"));
 
         click(profile, R.id._profile_password);
