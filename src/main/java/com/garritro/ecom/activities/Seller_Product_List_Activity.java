@@ -194,6 +194,11 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
                             refreshRecycleviewProductList();
                         }
                     }else {
+                        AppLoading.hideAppLoading();
+                        if (typeString.equals("2")) {
+                            pageNo--;
+                            loading = false;
+                        }
                         AppDialog.showUpdateDialog(Seller_Product_List_Activity.this, "Oops!!", response.message(), R.drawable.product_not_found);
                     }
                 }catch (Exception e){
@@ -204,6 +209,11 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
             @Override
             public void onFailure(Call<Root.RootPageSubCategoryResponse> call, Throwable t) {
                 //Code for show Error Dialog Here
+                AppLoading.hideAppLoading();
+                if (typeString.equals("2")) {
+                    pageNo--;
+                    loading = false;
+                }
                 AppDialog.showUpdateDialogReg(Seller_Product_List_Activity.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
             }
         });
@@ -226,11 +236,12 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
     }
 
     private void initGridViewProductList() {
-        if(productList.getData().size() > 0) {
+        if(productList != null && productList.getData().size() > 0) {
             selllist = new SellersProductListAdapter(this, productList, viewType);
             town_top_rlist.setAdapter(selllist);
             gridLayoutManager = new GridLayoutManager(this, 2);
             town_top_rlist.setLayoutManager(gridLayoutManager);
+            town_top_rlist.clearOnScrollListeners();
             town_top_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -244,8 +255,8 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
                         if(check_ScrollingUp){
                             check_ScrollingUp = false;
                         }
-                        totalItemCount = gridLayoutManager.getItemCount();
-                        lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
+                        totalItemCount = recyclerView.getLayoutManager().getItemCount();
+                        lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
                         if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                             onEndOfScroll();
@@ -267,12 +278,13 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
     }
 
     private void initRecycleViewProductList() {
-        if(productList.getData().size() > 0) {
+        if(productList != null && productList.getData().size() > 0) {
             RecyclerView recyclerView = findViewById(R.id.product_rlist);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             SellersProductListAdapter adapter = new SellersProductListAdapter(this, productList, viewType);
             recyclerView.setAdapter(adapter);
+            selllist = adapter;
         }
     }
 
