@@ -187,6 +187,7 @@ public class SignUpVerfiyOTP extends BaseActivity implements View.OnClickListene
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
                     }
 
                 } else {
