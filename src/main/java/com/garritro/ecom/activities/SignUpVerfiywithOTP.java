@@ -265,6 +265,7 @@ if (response.isSuccessful()) {
 
         }
         } else {
+        progressDialog.dismiss();
         AppDialog.showUpdateDialog(SignUpVerfiywithOTP.this, "Oops!!", response.message(), R.drawable.product_not_found);
         }
         }
@@ -299,16 +300,21 @@ if (response.isSuccessful()) {
 
         try {
 
-        // Only "200" dismisses the spinner. Any other statuscode leaves it on screen.
+        // Any statuscode dismisses the spinner. Only "200" reports success.
         if (statuscode.equals("200")) {
         progressDialog.dismiss();
         Toast.makeText(SignUpVerfiywithOTP.this, "OTP sent successfully to your register mobile number", Toast.LENGTH_SHORT).show();
 
+        } else {
+        progressDialog.dismiss();
+        AppDialog.showUpdateDialog(SignUpVerfiywithOTP.this, "Oops!!", "Something Went Wrong", R.drawable.invalid);
         }
         } catch (Exception e) {
         e.printStackTrace();
+        progressDialog.dismiss();
         }
         } else {
+        progressDialog.dismiss();
         AppDialog.showUpdateDialog(SignUpVerfiywithOTP.this, "Oops!!", response.message(), R.drawable.invalid);
         }
         }
