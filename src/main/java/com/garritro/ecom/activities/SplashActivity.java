@@ -206,8 +206,8 @@ public class SplashActivity extends BaseActivity {
                             String message = j_Root.getString("message");
 
                             // Any response with root.statuscode and root.message opens the home
-                            // screen, whatever the status value. A network error or malformed JSON
-                            // leaves the user on this screen.
+                            // screen, whatever the status value, as does a network error. Malformed
+                            // JSON leaves the user on this screen.
                             Intent intent = new Intent(SplashActivity.this, TMTHomeActivity.class);
                             startActivity(intent);
                             finish();
@@ -222,6 +222,9 @@ public class SplashActivity extends BaseActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    Intent intent = new Intent(SplashActivity.this, TMTHomeActivity.class);
+                    startActivity(intent);
+                    finish();
                 }
             }) {
                 @Override
