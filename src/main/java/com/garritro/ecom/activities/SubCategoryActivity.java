@@ -272,6 +272,11 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                     } else {
                         // An HTTP error shows the server message. A network failure, handled in
                         // onFailure, shows a fixed text.
+                        AppLoading.hideAppLoading();
+                        if (type.equals("2")) {
+                            loading = false;
+                            pageNo--;
+                        }
                         AppDialog.showUpdateDialog(SubCategoryActivity.this, "Oops!!", response.message(), R.drawable.product_not_found);
                     }
                 } catch (Exception e) {
@@ -284,6 +289,10 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
             public void onFailure(Call<Root.RootPageSubCategoryResponse> call, Throwable t) {
 
                 AppLoading.hideAppLoading();
+                if (type.equals("2")) {
+                    loading = false;
+                    pageNo--;
+                }
                 AppDialog.showUpdateDialogReg(SubCategoryActivity.this, "Oops!!", "Something Went Wrong", R.drawable.product_not_found);
             }
         });
@@ -405,6 +414,9 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                             AppLoading.hideAppLoading();
                             AppDialog.showUpdateWCDialogLoginpwd(SubCategoryActivity.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.invalid);
                         }
+                    } else {
+                        AppLoading.hideAppLoading();
+                        AppDialog.showUpdateDialog(SubCategoryActivity.this, "Oops!!", response.message(), R.drawable.product_not_found);
                     }
                 } catch (Exception e) {
                     AppLoading.hideAppLoading();
@@ -495,7 +507,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                     // visibleThreshold of the end. For example, with 20 items, a last visible
                     // position of 18 and a threshold of 2, the check is 20 <= 20, so it loads. The
                     // loading flag stops repeat requests while a page is in flight.
-                    if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                    if (!loading && !isEnabledFilter && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         onEndOfScroll();
                         // This is set only after onEndOfScroll has queued the request. It is
                         // cleared again only in the refresh methods, and only when the list
