@@ -326,6 +326,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
         params.put("customer_id",info.getId());
         params.put("product_id",productid);
 
+        itemRowHolder1.itemView.setTag(productid);
         Call<Root.RootCommonResponse> call = apiInterface.tmtcheckreviewapplicable(params);
         call.enqueue(new Callback<Root.RootCommonResponse>() {
             @Override
@@ -333,6 +334,10 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
 
                 if (response.isSuccessful()) {
                     AppLoading.hideAppLoading();
+                    Object shownProduct = itemRowHolder1.itemView.getTag();
+                    if (productid == null ? shownProduct != null : !productid.equals(shownProduct)) {
+                        return;
+                    }
                     // response.body() may be null on some successful responses; that would throw
                     // here, outside the try.
                     String message = response.body().getRoot().getMessage();
