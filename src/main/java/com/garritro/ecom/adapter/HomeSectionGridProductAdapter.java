@@ -159,6 +159,7 @@ public class HomeSectionGridProductAdapter extends RecyclerView.Adapter<HomeSect
                 holder.instock.setText("Out of stock");
 
                 holder.instock.setTextColor(context.getResources().getColor(R.color.color_outofstock));
+                holder.addcarttxt.setVisibility(View.GONE);
 
 
             }
