@@ -110,26 +110,29 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
         Date endDate = null;
 
         try {
-            endDate = format.parse(strCurrentDate);
+            endDate = strCurrentDate != null ? format.parse(strCurrentDate) : null;
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        // If the date text does not match yyyy-MM-dd HH:mm:ss, parse throws, endDate stays null,
-        // and this line throws a NullPointerException.
-        long timeMilliseconds = endDate.getTime() - newDate.getTime();
+        // If the date text is missing or does not match yyyy-MM-dd HH:mm:ss, endDate stays null
+        // and no time is left.
+        long timeMilliseconds = endDate != null ? endDate.getTime() - newDate.getTime() : 0;
         // Converting milliseconds to milliseconds returns the same value; timer is the time left
         // until to_date, and it is negative once that time has passed.
         long timer = TimeUnit.MILLISECONDS.toMillis(timeMilliseconds);
+        if (itemRowHolder.countDownTimer != null) {
+            itemRowHolder.countDownTimer.cancel();
+            itemRowHolder.countDownTimer = null;
+        }
 
         // Order matters: a day value of "1" or "0" is checked before stock, so "Out of Stock" only
         // shows for items with two or more days left.
         if(OneRupeeSaleProductList.getData().get(position).getDay().toString().equalsIgnoreCase("1")){
             itemRowHolder.time_left.setText(OneRupeeSaleProductList.getData().get(position).getDay().toString() + " Day Left");
         }else if(OneRupeeSaleProductList.getData().get(position).getDay().toString().equalsIgnoreCase("0")){
-            // Only a zero-day deal gets a live countdown that ticks once a second. mCountDownTimer
-            // keeps only the latest timer, so timers started on earlier binds keep running and
-            // write into whichever row their holder shows now.
+            // Only a zero-day deal gets a live countdown that ticks once a second. Each holder
+            // keeps its own timer, which is cancelled when the holder is bound again.
             mCountDownTimer = new CountDownTimer(timer, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -146,12 +149,11 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
 
                 @Override
                 public void onFinish() {
-                    if(null != mCountDownTimer){
-                        mCountDownTimer.cancel();
-                    }
+                    cancel();
                     itemRowHolder.time_left.setText("Time Finished!");
                 }
             }.start();
+            itemRowHolder.countDownTimer = mCountDownTimer;
 
         }else if(OneRupeeSaleProductList.getData().get(position).getStock_count().toString().equalsIgnoreCase("0")){
             itemRowHolder.time_left.setText("Out of Stock");
@@ -295,6 +297,7 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
     public class ItemRowHolder extends RecyclerView.ViewHolder {
 
         ImageView productImage,imgviewoffer;
+        CountDownTimer countDownTimer;
         TextView _new_arrivals_productname,_new_arrivals_discountprice,_new_arrivals_productname_tamil,_new_arrivals_productprice,_new_arrivals_offer_productprice,time_left,addcart_todaysdeal;
 
         public ItemRowHolder(View view) {
