@@ -44,9 +44,8 @@ public class UserAddressListAdapter extends RecyclerView.Adapter<UserAddressList
     AddressResponse userAddressList;
 
     /**
-     * These fields are shared by every row and are only overwritten when the new value passes
-     * Strings.IsValid. A row with a blank field therefore shows the value left over from the last
-     * row bound, not an empty string.
+     * These fields are shared by every row. They are cleared on each bind and then set from the
+     * values that pass Strings.IsValid, so a row with a blank field shows an empty string.
      */
     String Name = "";
     String Phone = "";
@@ -152,10 +151,11 @@ public class UserAddressListAdapter extends RecyclerView.Adapter<UserAddressList
                         userAddressList.getData().get(position).getCountry());
             }
         });
-        // Delete is hidden for the default address but never made visible again, so a recycled row
-        // that once held the default can keep it hidden.
+        // Delete is hidden for the default address and shown for every other address.
         if (userAddressList.getData().get(position).getIs_defaut().equals("1")) {
             holder._address_delete.setVisibility(View.GONE);
+        } else {
+            holder._address_delete.setVisibility(View.VISIBLE);
         }
 
         holder._address_delete.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +281,7 @@ public class UserAddressListAdapter extends RecyclerView.Adapter<UserAddressList
     }
 
     /**
-     * Returns the row's name, or the last valid name from an earlier bind if this one is blank.
+     * Returns the row's name, or an empty string if it is blank.
      */
     private String getName(int pos) {
         if (Strings.IsValid(userAddressList.getData().get(pos).getPurchase_name())) {
@@ -300,11 +300,12 @@ public class UserAddressListAdapter extends RecyclerView.Adapter<UserAddressList
     }
 
     /**
-     * Builds the multi-line address text and refreshes every shared field, using the fallback rule
+     * Builds the multi-line address text and refreshes every shared field, clearing them first as
      * described above.
      */
     private String getValidAddress(int pos) {
         String validAddress;
+        Name = Phone = Address = Address1 = Area = City = State = Pincode = Country = AddressID = "";
 
         if (Strings.IsValid(userAddressList.getData().get(pos).getPurchase_phone())) {
             Phone = userAddressList.getData().get(pos).getPurchase_phone();
