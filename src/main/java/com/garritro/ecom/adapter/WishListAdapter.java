@@ -82,6 +82,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ItemRo
 
         // A valid discount_price enables the discount layout. If mrp equals the selling price,
         // ignoring case, only the plain MRP is shown. getMrp() must be non-null here.
+        holder.product_mrp.setPaintFlags(holder.product_mrp.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         if (Strings.IsValid(lst_wishList.getData().get(position).getDiscount_price())) {
             holder.product_mrp.setVisibility(View.VISIBLE);
             holder.product_mrp.setText(currency_symbol + lst_wishList.getData().get(position).getMrp());
@@ -92,8 +93,8 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ItemRo
                 holder.discount_price.setText("");
                 holder.discount_percentage.setText("");
             } else {
-                // The strike-through flag is ORed in but never cleared in the other branches. A
-                // recycled view can keep a struck-through MRP where no discount applies.
+                // The strike-through flag is ORed in here and cleared above for every row, so a
+                // recycled view does not keep a struck-through MRP where no discount applies.
                 holder.product_mrp.setPaintFlags(holder.product_mrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 holder.discount_price.setText(lst_wishList.getData().get(position).getProduct_sellingprice());
