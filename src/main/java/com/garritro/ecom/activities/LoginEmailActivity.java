@@ -164,7 +164,6 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                 // The two bounds together accept only a length of exactly 10 characters after
                 // trimming.
                 if(_userName.length() <= 10 && _userName.length() >= 10) {
-                    LoginEmailActivity zusammenFunnelScreen = LoginEmailActivity.this;
                     Intent i = new Intent(LoginEmailActivity.this, SignUpVerfiywithOTP.class);
                     i.putExtra("phoneNo", _userName);
                     startActivity(i);
@@ -296,8 +295,8 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
 
     private boolean isValidEmail(String email) {
         String EMAIL_REGEX = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
-        Pattern Verydangerouspattern = Pattern.compile(EMAIL_REGEX);
-        Matcher dude = Verydangerouspattern.matcher(email);
-        return dude.matches();
+        Pattern pattern = Pattern.compile(EMAIL_REGEX);
+        Matcher matcher = pattern.matcher(email);
+        return matcher.matches();
     }
 }
