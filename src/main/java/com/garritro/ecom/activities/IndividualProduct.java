@@ -621,7 +621,7 @@ public class IndividualProduct extends BaseActivity
 							if (response.body() != null) {
 								if (response.body().getRoot().getData().size() > 0) {
 									singleProductList = response.body().getRoot();
-									initinitIndividualProductUI();
+									initIndividualProductUI();
 									AppLoading.hideAppLoading();
 								}
 								else {
@@ -655,7 +655,7 @@ public class IndividualProduct extends BaseActivity
 	// Fills the product screen from the first entry of the product response. It also wires the
 	// purchase, wishlist and pincode buttons and starts the related product, review and image
 	// requests. This runs only after a non-empty response, so get(0) exists here.
-	private void initinitIndividualProductUI() {
+	private void initIndividualProductUI() {
 		TextView product_brand_name = findViewById(R.id._product_brand_name);
 		TextView product_name = findViewById(R.id._product_name);
 		TextView product_name_tamil = findViewById(R.id._product_name_tamil);
