@@ -81,7 +81,7 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
      * Holds the DeliveredOrderAdapter so refreshRecycleviewProductList can notify it when a page
      * is appended.
      */
-    private DeliveredOrderAdapter returnOrderAdapter;
+    private DeliveredOrderAdapter deliveredOrderAdapter;
     private boolean  check_ScrollingUp = false;
     private int totalItemCount;
     private int lastVisibleItem;
@@ -511,10 +511,10 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
             if (deliverOrderList.getData().size() > 0) {
                 this.deliverOrderList.getData().addAll(temproryDeliverdList.getData());
                 // Item count is read after addAll, so it already includes the new page.
-                previousidx = returnOrderAdapter.getItemCount();
-                returnOrderAdapter.notifyItemRangeInserted(previousidx, deliverOrderList.getData().size());
+                previousidx = deliveredOrderAdapter.getItemCount();
+                deliveredOrderAdapter.notifyItemRangeInserted(previousidx, deliverOrderList.getData().size());
                 order_list.getRecycledViewPool().clear();
-                returnOrderAdapter.notifyDataSetChanged();
+                deliveredOrderAdapter.notifyDataSetChanged();
                 // Clearing the flag allows the scroll listener to request the following page.
                 loading = false;
                 temproryDeliverdList.getData().clear();
@@ -589,8 +589,8 @@ public class CustomerOrders extends BaseActivity implements NavigationView.OnNav
             }
         }  else if (type.equalsIgnoreCase("delivered")) {
             if (deliverOrderList.getData().size() > 0) {
-                returnOrderAdapter = new DeliveredOrderAdapter(CustomerOrders.this, deliverOrderList);
-                order_list.setAdapter(returnOrderAdapter);
+                deliveredOrderAdapter = new DeliveredOrderAdapter(CustomerOrders.this, deliverOrderList);
+                order_list.setAdapter(deliveredOrderAdapter);
                 empty_image.setVisibility(View.GONE);
                 empty_msg.setVisibility(View.GONE);
             } else {

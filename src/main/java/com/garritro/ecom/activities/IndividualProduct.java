@@ -1191,7 +1191,7 @@ public class IndividualProduct extends BaseActivity
 						if(response.body().getRoot().getData().size() > 0) {
 							layout.setVisibility(View.VISIBLE);
 							displayReviewList = response.body().getRoot();
-							initnewOrderList();
+							initReviewList();
 
 							layout.setOnClickListener(new View.OnClickListener() {
 								@Override
@@ -1336,7 +1336,7 @@ public class IndividualProduct extends BaseActivity
 		});
 	}
 	//Display Review of Product by Product ID
-	private void initnewOrderList(){
+	private void initReviewList(){
 		RecyclerView _product_reviewlist = findViewById(R.id.product_reviewlist);
 		_product_reviewlist.setLayoutManager(new LinearLayoutManager(IndividualProduct.this, LinearLayoutManager.VERTICAL, false));
 		_product_reviewlist.setAdapter(new DisplayReviewAdapter(IndividualProduct.this, displayReviewList));

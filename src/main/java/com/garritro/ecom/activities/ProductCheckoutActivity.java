@@ -1167,8 +1167,8 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
     private void initGridViewProductList() {
         RecyclerView checkout_product_list = (RecyclerView) findViewById(R.id.checkout_product_rlist);
         checkout_product_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        CheckoutProductListAdapter productAdapterAdapter = new CheckoutProductListAdapter(this, checkoutProductList, viewType, key);
-        checkout_product_list.setAdapter(productAdapterAdapter);
+        CheckoutProductListAdapter productAdapter = new CheckoutProductListAdapter(this, checkoutProductList, viewType, key);
+        checkout_product_list.setAdapter(productAdapter);
 
     }
 

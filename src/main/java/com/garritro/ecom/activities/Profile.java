@@ -120,7 +120,7 @@ public class Profile extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        findViewById(R.id._profile_password).setOnClickListener(v -> FilterDialog(Profile.this));
+        findViewById(R.id._profile_password).setOnClickListener(v -> showChangePasswordDialog(Profile.this));
         updateprofile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -214,7 +214,7 @@ public class Profile extends BaseActivity {
      * This builds the full-screen change-password dialog and keeps it in the dialog field, so
      * setChangePassword can dismiss it after a successful reply.
      */
-    public void FilterDialog(Context context) {
+    public void showChangePasswordDialog(Context context) {
         dialog = new Dialog(context, R.style.DialogFragmentTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_change_password);

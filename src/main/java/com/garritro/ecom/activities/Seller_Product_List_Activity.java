@@ -43,14 +43,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Seller_Product_List_Activity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     String seller_id="", seller_name="", action="sellerproducts";
-    private RecyclerView town_top_rlist;
+    private RecyclerView product_rlist;
     ServiceInterface apiInterface;
     Retrofit retrofit ;
     boolean isListView = false, isGridView = true;
     String viewType = "grid";
     PageSubCategoryResponse productList;
     PageSubCategoryResponse tempcategoryList;
-    private SellersProductListAdapter selllist;
+    private SellersProductListAdapter productAdapter;
     private String currency_code;
 
     private boolean check_ScrollingUp = false;
@@ -64,7 +64,7 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seller_product__list_);
         currency_code = Constants.getCurrencyCode(this);
-        town_top_rlist = findViewById(R.id.product_rlist);
+        product_rlist = findViewById(R.id.product_rlist);
         Intent intent = getIntent();
         Uri uri = intent.getData();
         if(uri != null){
@@ -223,10 +223,10 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
         try {
             if (productList.getData().size() > 0) {
                 productList.getData().addAll(tempcategoryList.getData());
-                int position = selllist.getItemCount();
-                selllist.notifyItemRangeInserted(position, productList.getData().size());
-                town_top_rlist.getRecycledViewPool().clear();
-                selllist.notifyDataSetChanged();
+                int position = productAdapter.getItemCount();
+                productAdapter.notifyItemRangeInserted(position, productList.getData().size());
+                product_rlist.getRecycledViewPool().clear();
+                productAdapter.notifyDataSetChanged();
                 loading = false;
                 tempcategoryList.getData().clear();
             }
@@ -237,12 +237,12 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
 
     private void initGridViewProductList() {
         if(productList != null && productList.getData().size() > 0) {
-            selllist = new SellersProductListAdapter(this, productList, viewType);
-            town_top_rlist.setAdapter(selllist);
+            productAdapter = new SellersProductListAdapter(this, productList, viewType);
+            product_rlist.setAdapter(productAdapter);
             gridLayoutManager = new GridLayoutManager(this, 2);
-            town_top_rlist.setLayoutManager(gridLayoutManager);
-            town_top_rlist.clearOnScrollListeners();
-            town_top_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            product_rlist.setLayoutManager(gridLayoutManager);
+            product_rlist.clearOnScrollListeners();
+            product_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -284,7 +284,7 @@ public class Seller_Product_List_Activity extends BaseActivity implements Naviga
             recyclerView.setLayoutManager(layoutManager);
             SellersProductListAdapter adapter = new SellersProductListAdapter(this, productList, viewType);
             recyclerView.setAdapter(adapter);
-            selllist = adapter;
+            productAdapter = adapter;
         }
     }
 

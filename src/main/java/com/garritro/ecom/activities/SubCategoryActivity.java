@@ -51,7 +51,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
     private static final String TAG = SubCategoryActivity.class.getSimpleName();
     ServiceInterface apiInterface;
     PageSubCategoryResponse categoryList;
-    SubCategoryGridListAdapter newArrivalsAdapter;
+    SubCategoryGridListAdapter productAdapter;
     PageSubCategoryResponse tempcategoryList;
     MenuSubCategoryResponse subcategoryList;
     FilterAdapter filterAdapter;
@@ -74,7 +74,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
     private String currency_code;
     private CartCountResponse cartCount = new CartCountResponse();
     int check = 0;
-    RecyclerView town_top_rlist;
+    RecyclerView subcategory_rlist;
     int lastVisibleItem;
     int visibleThreshold = 2;
     boolean check_ScrollingUp = false;
@@ -363,7 +363,7 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                         // dialog is shown.
                         if (categoryList.getData().size() > 0) {
                             categoryList.getData().clear();
-                            newArrivalsAdapter.notifyDataSetChanged();
+                            productAdapter.notifyDataSetChanged();
                         }
                         FilterModel filterModel = filterAdapter.getItem(pos);
                         String subcatId = filterModel.Id;
@@ -438,14 +438,14 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
             // emptied afterwards, so the next page starts from nothing.
             if (categoryList.getData().size() > 0) {
                 categoryList.getData().addAll(tempcategoryList.getData());
-                int curSize = newArrivalsAdapter.getItemCount();
+                int curSize = productAdapter.getItemCount();
                 // The inserted range starts at the adapter count read before notifying. A full
                 // notifyDataSetChanged follows, so the rows redraw either way.
-                newArrivalsAdapter.notifyItemRangeInserted(curSize, categoryList.getData().size());
+                productAdapter.notifyItemRangeInserted(curSize, categoryList.getData().size());
                 // The recycled view pool is cleared so that no view bound for the old layout is
                 // reused.
-                town_top_rlist.getRecycledViewPool().clear();
-                newArrivalsAdapter.notifyDataSetChanged();
+                subcategory_rlist.getRecycledViewPool().clear();
+                productAdapter.notifyDataSetChanged();
                 loading = false;
                 tempcategoryList.getData().clear();
             }
@@ -464,10 +464,10 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
         try {
             if (categoryList.getData().size() > 0) {
 
-                int curSize = newArrivalsAdapter.getItemCount();
-                newArrivalsAdapter.notifyItemRangeInserted(curSize, categoryList.getData().size());
-                town_top_rlist.getRecycledViewPool().clear();
-                newArrivalsAdapter.notifyDataSetChanged();
+                int curSize = productAdapter.getItemCount();
+                productAdapter.notifyItemRangeInserted(curSize, categoryList.getData().size());
+                subcategory_rlist.getRecycledViewPool().clear();
+                productAdapter.notifyDataSetChanged();
                 loading = false;
                 tempcategoryList.getData().clear();
             }
@@ -479,13 +479,13 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
 
 
     private void initGridViewProductList() {
-        town_top_rlist = (RecyclerView) findViewById(R.id.subcategory_rlist);
+        subcategory_rlist = (RecyclerView) findViewById(R.id.subcategory_rlist);
         // The grid uses two columns.
         gridLayoutManager = new GridLayoutManager(this, 2);
-        town_top_rlist.setLayoutManager(gridLayoutManager);
-        newArrivalsAdapter = new SubCategoryGridListAdapter(this, categoryList, viewType);
-        town_top_rlist.setAdapter(newArrivalsAdapter);
-        town_top_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        subcategory_rlist.setLayoutManager(gridLayoutManager);
+        productAdapter = new SubCategoryGridListAdapter(this, categoryList, viewType);
+        subcategory_rlist.setAdapter(productAdapter);
+        subcategory_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -527,15 +527,15 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
     }
 
     private void initRecycleViewProductList() {
-        town_top_rlist = (RecyclerView) findViewById(R.id.subcategory_rlist);
+        subcategory_rlist = (RecyclerView) findViewById(R.id.subcategory_rlist);
         // The list view is marked as fixed size, so RecyclerView does not re-measure itself when
         // its items change.
-        town_top_rlist.setHasFixedSize(true);
+        subcategory_rlist.setHasFixedSize(true);
         linearLayoutManager = new LinearLayoutManager(this);
-        town_top_rlist.setLayoutManager(linearLayoutManager);
-        newArrivalsAdapter = new SubCategoryGridListAdapter(this, categoryList, viewType);
-        town_top_rlist.setAdapter(newArrivalsAdapter);
-        town_top_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        subcategory_rlist.setLayoutManager(linearLayoutManager);
+        productAdapter = new SubCategoryGridListAdapter(this, categoryList, viewType);
+        subcategory_rlist.setAdapter(productAdapter);
+        subcategory_rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

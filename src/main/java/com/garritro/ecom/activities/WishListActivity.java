@@ -232,7 +232,7 @@ public class WishListActivity extends BaseActivity implements NavigationView.OnN
     public void onEventMainThread(ProductEvents.RemoveProduct data) {
         // The event's id is the wishlist entry id, not a product id. It is sent as "wishlist_id".
         String wishlist_id = data.id;
-        callMakeCancelOrders(wishlist_id);
+        callDeleteWishList(wishlist_id);
     }
 
     /*Subscribe: move a wish list product into the cart, then remove it from the wish list*/
@@ -261,7 +261,7 @@ public class WishListActivity extends BaseActivity implements NavigationView.OnN
                     AppDialog.showUpdateDialog(WishListActivity.this, "Oops!!", response.message(), R.drawable.invalid);
                 } else if (response.body().getRoot().getStatus().equals("200")) {
                     Utils.showCartCount(WishListActivity.this, apiInterface);
-                    callMakeCancelOrders(wishlist_id);
+                    callDeleteWishList(wishlist_id);
                 } else {
                     AppDialog.showUpdateDialog(WishListActivity.this, "Oops!!", response.body().getRoot().getMessage(), R.drawable.invalid);
                 }
@@ -275,7 +275,7 @@ public class WishListActivity extends BaseActivity implements NavigationView.OnN
     }
 
     /*Delete wish list product API call*/
-    private void callMakeCancelOrders(String data) {
+    private void callDeleteWishList(String data) {
         // This JsonObject is built but never sent. The Map is the request body.
         JsonObject json_Params = new JsonObject();
         UserInfo userInfo = new UserInfo();
