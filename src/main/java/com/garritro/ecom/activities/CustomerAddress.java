@@ -289,7 +289,7 @@ public class CustomerAddress extends BaseActivity {
                             // A null pagfrom throws here; the catch below swallows it and nothing
                             // further happens.
                             if(!pagfrom.equalsIgnoreCase("SideMenu")) {
-                                Intent intent = new Intent((CustomerAddress) CustomerAddress.this, ProductCheckoutActivity.class);
+                                Intent intent = new Intent(CustomerAddress.this, ProductCheckoutActivity.class);
                                 intent.putExtra("key", pagfrom);
                                 startActivity(intent);
                                 // Finishes so back from checkout does not return to this list.
@@ -303,7 +303,7 @@ public class CustomerAddress extends BaseActivity {
                         E.printStackTrace();
                     }
                 } else
-                    AppDialog.showUpdateDialog((CustomerAddress) CustomerAddress.this, "Oops!!", response.message(), R.drawable.product_not_found);
+                    AppDialog.showUpdateDialog(CustomerAddress.this, "Oops!!", response.message(), R.drawable.product_not_found);
             }
 
             @Override

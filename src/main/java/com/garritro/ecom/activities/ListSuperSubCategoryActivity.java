@@ -74,8 +74,8 @@ public class ListSuperSubCategoryActivity extends BaseActivity implements Naviga
         simpleDividerItemDecoration = new SimpleDividerItemDecoration(ListSuperSubCategoryActivity.this, DividerItemDecoration.VERTICAL, 0);
         currency_code = Constants.getCurrencyCode(this);
         Intent intent = getIntent();
-        category_id = (String) intent.getStringExtra("category_id");
-        category_name = (String) intent.getStringExtra("category_name");
+        category_id = intent.getStringExtra("category_id");
+        category_name = intent.getStringExtra("category_name");
         supersub_category_recyclerview = findViewById(R.id.supersub_category_recyclerview);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -849,12 +849,10 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                             } else {
                                 _deliverChargesValue.setText(currencySymbol+strShippingTotal);
                                 _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                                strgrandTotal = strgrandTotal;
                             }
                         } else {
                             _deliverChargesValue.setText(strShippingmessage);
                             _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                            strgrandTotal = strgrandTotal;
                         }
                     }
                 } else if (strPaymentType.equals("cod")) {
@@ -877,12 +875,10 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                             } else {
                                 _deliverChargesValue.setText(currencySymbol+strShippingTotal);
                                 _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                                strgrandTotal = strgrandTotal;
                             }
                         } else {
                             _deliverChargesValue.setText(currencySymbol+strShippingTotal);
                             _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                            strgrandTotal = strgrandTotal;
                         }
                     }
                 } else if (strPaymentType.equals("online")) {
@@ -905,12 +901,10 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                             } else {
                                 _deliverChargesValue.setText(currencySymbol+strShippingTotal);
                                 _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                                strgrandTotal = strgrandTotal;
                             }
                         } else {
                             _deliverChargesValue.setText(currencySymbol+strShippingTotal);
                             _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                            strgrandTotal = strgrandTotal;
                         }
 
                         if (strShippingStatus.equals("1")) {
@@ -926,7 +920,6 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                             } else {
                                 _deliverChargesValue.setText(strShippingmessage);
                                 _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                                strgrandTotal = strgrandTotal;
                             }
                         }
                     }
@@ -946,7 +939,6 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                 rel_applycoupon.setVisibility(View.VISIBLE);
                 _deliverChargesValue.setText(currencySymbol+strShippingTotal);
                 _totalAmountValue.setText(currencySymbol+strgrandTotal);
-                strgrandTotal = strgrandTotal;
             }
         } else {
             rdobtn_onlinepayment.setVisibility(View.GONE);
@@ -963,7 +955,6 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
             rel_applycoupon.setVisibility(View.GONE);
             _deliverChargesValue.setText(currencySymbol+strShippingTotal);
             _totalAmountValue.setText(currencySymbol+strgrandTotal);
-            strgrandTotal = strgrandTotal;
         }
     }
 

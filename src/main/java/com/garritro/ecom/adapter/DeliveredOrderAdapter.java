@@ -79,7 +79,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
             this._ratingbar_delivered = (RatingBar) view.findViewById(R.id._ratingbar_delivered);
             this._write_review_Delivered = (TextView) view.findViewById(R.id._write_review_Delivered);
 
-            this.divider6 = (View) view.findViewById(R.id.divider6);
+            this.divider6 = view.findViewById(R.id.divider6);
 
             this.cordinatelay = (ConstraintLayout) view.findViewById(R.id.cordinatelay);
         }
@@ -221,7 +221,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
         itemRowHolder._write_review_Delivered.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FilterDialog(mContext,productList.getData().get(i).getProduct_id(),itemRowHolder1);
+                showReviewDialog(mContext,productList.getData().get(i).getProduct_id(),itemRowHolder1);
             }
         });
 
@@ -249,7 +249,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
      * Builds and shows the review dialog, seeded from the shared rateValue; opening it before any
      * rating is chosen makes Float.valueOf throw on null.
      */
-    public void FilterDialog(Context mContext, final String productid, final ItemRowHolder itemRowHolder) {
+    public void showReviewDialog(Context mContext, final String productid, final ItemRowHolder itemRowHolder) {
 
         dialog = new Dialog(mContext, R.style.DialogFragmentTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -267,7 +267,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
         wlp.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         window.setAttributes(wlp);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView sinins = (TextView) dialog.findViewById(R.id._review);
+        TextView review_title = (TextView) dialog.findViewById(R.id._review);
         final EditText edt_write_review = (EditText) dialog.findViewById(R.id.edt_write_review);
         final Button btn_ok = (Button) dialog.findViewById(R.id._review_submit_btn);
 
@@ -278,7 +278,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
         rateView.setRating(Float.valueOf(rateValue));
         final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar);
 
-        sinins.setText("Review");
+        review_title.setText("Review");
 
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,7 +49,7 @@ public class FilterAdapter extends ArrayAdapter<FilterModel> {
 
                 // The cast assumes the adapter was built with an Activity context; any other
                 // context throws here, is caught below and a null view is returned.
-                LayoutInflater layoutInflater = (LayoutInflater) ((Activity) context).getLayoutInflater();
+                LayoutInflater layoutInflater = ((Activity) context).getLayoutInflater();
                 view = layoutInflater.inflate(R.layout.filter_category, parent, false);
             }
             FilterModel item = getItem(position);
@@ -75,8 +75,8 @@ public class FilterAdapter extends ArrayAdapter<FilterModel> {
         textView.setPadding(width,height,width,height);
         // setTextSize takes sp, so this scaled value is scaled again by the system: at density 2.0
         // the size is 14 sp.
-        int trxtSize = (int) (7 * scale + 0.5f);
-        textView.setTextSize(trxtSize);
+        int textSize = (int) (7 * scale + 0.5f);
+        textView.setTextSize(textSize);
         textView.setText(filterModelArrayList.get(position).Name);
         return textView;
     }
