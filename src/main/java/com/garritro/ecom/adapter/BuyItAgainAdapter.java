@@ -146,13 +146,13 @@ public class BuyItAgainAdapter extends RecyclerView.Adapter<BuyItAgainAdapter.It
 
                     AppLoading.hideAppLoading();
 
-                    String status = response.body().getRoot().getMessage();
-                    String redirect_url_status = response.body().getRoot().getStatus();
+                    String message = response.body().getRoot().getMessage();
+                    String status = response.body().getRoot().getStatus();
 
-                    if (redirect_url_status.equals("200")) {
+                    if (status.equals("200")) {
                         Utils.showCartCount(context, apiInterface);
                     }
-                    AppDialog.showUpdateRedirectDialog(context, "Cart", status, redirect_url_status, R.drawable.product_added, product_id);
+                    AppDialog.showUpdateRedirectDialog(context, "Cart", message, status, R.drawable.product_added, product_id);
                     AppLoading.hideAppLoading();
                     /*To refresh the activity*/
                     MyCartActivity myCartActivity = (MyCartActivity) context;

@@ -120,12 +120,12 @@ public class CancelOrderAdapter extends RecyclerView.Adapter<CancelOrderAdapter.
                 }
 
                 /*Once the value is encoded, call the webview activity*/
-                Intent invoice_print_webview = new Intent(context, CustomWebview.class);
+                Intent tracking_webview = new Intent(context, CustomWebview.class);
                 /*Adding the parameter to webviwe */
-                invoice_print_webview.putExtra("WebUrl", Config.tracking+order);
-                invoice_print_webview.putExtra("Title", "Shipping Track");
+                tracking_webview.putExtra("WebUrl", Config.tracking+order);
+                tracking_webview.putExtra("Title", "Shipping Track");
                 /*Start the activity*/
-                context.startActivity(invoice_print_webview);
+                context.startActivity(tracking_webview);
             }
         });
 

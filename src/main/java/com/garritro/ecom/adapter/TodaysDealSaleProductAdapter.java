@@ -83,10 +83,10 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
         // sent.
         currency_code = Constants.getCurrencyCode(context);
         Glide.with(context).load(OneRupeeSaleProductList.getData().get(position).getMobile_image()).into(itemRowHolder.productImage);
-        String rupess = OneRupeeSaleProductList.getData().get(position).getCurrency_symbol();
+        String currency_symbol = OneRupeeSaleProductList.getData().get(position).getCurrency_symbol();
 
         itemRowHolder._new_arrivals_productname.setText(OneRupeeSaleProductList.getData().get(position).getProduct_name().toString());
-        itemRowHolder._new_arrivals_offer_productprice.setText(rupess + OneRupeeSaleProductList.getData().get(position).getProduct_sellingprice().toString());
+        itemRowHolder._new_arrivals_offer_productprice.setText(currency_symbol + OneRupeeSaleProductList.getData().get(position).getProduct_sellingprice().toString());
 
         // When MRP equals the selling price the MRP view is made INVISIBLE, not GONE, so the row
         // keeps its layout. Otherwise it is shown with strikethrough, e.g. MRP 499 over a selling
@@ -99,7 +99,7 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
             // The strike flag is ORed onto the paint flags that are already set, so the view's
             // other paint settings stay as they are.
             itemRowHolder._new_arrivals_productprice.setPaintFlags(itemRowHolder._new_arrivals_productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            itemRowHolder._new_arrivals_productprice.setText(rupess + OneRupeeSaleProductList.getData().get(position).getMrp().toString());
+            itemRowHolder._new_arrivals_productprice.setText(currency_symbol + OneRupeeSaleProductList.getData().get(position).getMrp().toString());
         }
 
         OneRupeeSaleProductList.getData().get(position).getFrom_date();
@@ -118,9 +118,8 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
         // If the date text is missing or does not match yyyy-MM-dd HH:mm:ss, endDate stays null
         // and no time is left.
         long timeMilliseconds = endDate != null ? endDate.getTime() - newDate.getTime() : 0;
-        // Converting milliseconds to milliseconds returns the same value; timer is the time left
-        // until to_date, and it is negative once that time has passed.
-        long timer = TimeUnit.MILLISECONDS.toMillis(timeMilliseconds);
+        // timeMilliseconds is the time left until to_date, and it is negative once that time has
+        // passed.
         if (itemRowHolder.countDownTimer != null) {
             itemRowHolder.countDownTimer.cancel();
             itemRowHolder.countDownTimer = null;
@@ -133,7 +132,7 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
         }else if(OneRupeeSaleProductList.getData().get(position).getDay().toString().equalsIgnoreCase("0")){
             // Only a zero-day deal gets a live countdown that ticks once a second. Each holder
             // keeps its own timer, which is cancelled when the holder is bound again.
-            mCountDownTimer = new CountDownTimer(timer, 1000) {
+            mCountDownTimer = new CountDownTimer(timeMilliseconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
