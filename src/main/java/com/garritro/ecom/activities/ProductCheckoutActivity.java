@@ -41,8 +41,6 @@ import com.garritro.ecom.models.UserInfo;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -554,8 +552,6 @@ public class ProductCheckoutActivity extends BaseActivity implements PaymentResu
                 rdobtn_cod.setVisibility(View.VISIBLE);
                 imgcod.setVisibility(View.VISIBLE);
                 apply_editText.setText("");
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                String currentDate = format.format(new Date()).replace("-", "");
 
                 Intent i = new Intent(getApplicationContext(), CheckoutFailedResponseActivity.class);
                 i.putExtra("key",key);

@@ -296,7 +296,6 @@ public class TMTHomeActivity extends BaseActivity implements NavigationView.OnNa
                     // needs getData() to hold at least one element.
                     new LocalCache().setValue("currencyCountryCode", currencyCountriesResponse.getData().get(0).getCurrency_code());
                 } else {
-                    int statusCode = response.code();
                 }
             }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonObject;
 import com.garritro.ecom.R;
 import com.garritro.ecom.adapter.WishListAdapter;
 import com.garritro.ecom.config.Config;
@@ -276,8 +275,6 @@ public class WishListActivity extends BaseActivity implements NavigationView.OnN
 
     /*Delete wish list product API call*/
     private void callDeleteWishList(String data) {
-        // This JsonObject is built but never sent. The Map is the request body.
-        JsonObject json_Params = new JsonObject();
         UserInfo userInfo = new UserInfo();
         Map<String, String> json = new HashMap<>();
         json.put("currency_code", currency_code);

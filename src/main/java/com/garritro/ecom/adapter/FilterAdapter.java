@@ -52,7 +52,6 @@ public class FilterAdapter extends ArrayAdapter<FilterModel> {
                 LayoutInflater layoutInflater = ((Activity) context).getLayoutInflater();
                 view = layoutInflater.inflate(R.layout.filter_category, parent, false);
             }
-            FilterModel item = getItem(position);
             TextView filtername = (TextView) view.findViewById(R.id.filter_items);
             filtername.setText(filterModelArrayList.get(position).Name);
 

@@ -138,7 +138,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     bannerResponse = response.body().getRoot();
                     inflateImageSlider();
                 }else{
-                    int statusCode  = response.code();
 
                 }
 
@@ -168,7 +167,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     inithomebannerads();
                     System.out.println("HomeBanAds"+bannerAdsResponse.getData());
                 }else{
-                    final int statusCode = response.code();
 
                 }
 
@@ -199,7 +197,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     homeCategoryAdsResponse = response.body().getRoot();
                     initRecycleviewHomeCategory();
                 }else{
-                    int statusCode  = response.code();
                 }
 
             }
