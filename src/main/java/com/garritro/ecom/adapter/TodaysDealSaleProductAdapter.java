@@ -50,7 +50,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDealSaleProductAdapter.ItemRowHolder> {
     private TodaysDealsResponse OneRupeeSaleProductList;
     private Context context;
-    CountDownTimer mCountDownTimer = null;
     String cartcount = "cartcount";
     String insertcartsingleproduct = "insertcartsingleproduct";
     private CartCountResponse cartCount = new CartCountResponse();
@@ -132,7 +131,7 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
         }else if(OneRupeeSaleProductList.getData().get(position).getDay().toString().equalsIgnoreCase("0")){
             // Only a zero-day deal gets a live countdown that ticks once a second. Each holder
             // keeps its own timer, which is cancelled when the holder is bound again.
-            mCountDownTimer = new CountDownTimer(timeMilliseconds, 1000) {
+            itemRowHolder.countDownTimer = new CountDownTimer(timeMilliseconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -148,11 +147,9 @@ public class TodaysDealSaleProductAdapter extends RecyclerView.Adapter<TodaysDea
 
                 @Override
                 public void onFinish() {
-                    cancel();
                     itemRowHolder.time_left.setText("Time Finished!");
                 }
             }.start();
-            itemRowHolder.countDownTimer = mCountDownTimer;
 
         }else if(OneRupeeSaleProductList.getData().get(position).getStock_count().toString().equalsIgnoreCase("0")){
             itemRowHolder.time_left.setText("Out of Stock");
