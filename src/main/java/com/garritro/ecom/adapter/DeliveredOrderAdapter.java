@@ -36,6 +36,7 @@ import com.garritro.ecom.service.ServiceInterface;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -334,8 +335,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
 
                 if (response.isSuccessful()) {
                     AppLoading.hideAppLoading();
-                    Object shownProduct = itemRowHolder1.itemView.getTag();
-                    if (productid == null ? shownProduct != null : !productid.equals(shownProduct)) {
+                    if (!Objects.equals(productid, itemRowHolder1.itemView.getTag())) {
                         return;
                     }
                     // response.body() may be null on some successful responses; that would throw
