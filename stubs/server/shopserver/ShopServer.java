@@ -20,6 +20,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -37,6 +39,7 @@ public class ShopServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private volatile Shop shop;
+    private final Set<String> held = ConcurrentHashMap.newKeySet();
 
     private ShopServer(HttpServer http, ExecutorService executor, Shop shop) {
         this.http = http;
@@ -83,6 +86,18 @@ public class ShopServer {
         Shop fresh = new Shop(Shop.load(seedFile()));
         fresh.baseUrl = baseUrl();
         shop = fresh;
+        release();
+    }
+
+    /** Test hook: answers to an api path (such as "home/homebannerads") wait until release. */
+    public void hold(String apiPath) {
+        held.add(apiPath);
+    }
+
+    /** Test hook: sends the answers that hold kept back. */
+    public synchronized void release() {
+        held.clear();
+        notifyAll();
     }
 
     /** Test hook: moves every line of an order to delivered, as the shop's staff would. */
@@ -140,6 +155,11 @@ public class ShopServer {
             parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
 
             if (path.startsWith("/api/")) {
+                synchronized (this) {
+                    while (held.contains(path.substring(5))) {
+                        wait();
+                    }
+                }
                 JsonObject payload = shop.api(path.substring(5), params);
                 if (payload == null) {
                     send(ex, 404, "application/json; charset=utf-8", envelope(Shop.status("404", "No such path: " + path)));
@@ -165,7 +185,7 @@ public class ShopServer {
                     send(ex, 200, "text/html; charset=utf-8", html);
                 }
             }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8", envelope(Shop.status("500", "Server error: " + e)));
         } finally {

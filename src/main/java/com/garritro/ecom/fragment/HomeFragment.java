@@ -302,13 +302,14 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * This method always hides the one-rupee sale strip first, even when the deals call later
-     * shows it again. Exactly 1 ad uses the single full-width image. Exactly 2 ads use the
+     * This method hides the one-rupee sale strip first, unless the deals call has already shown
+     * deals in it. Exactly 1 ad uses the single full-width image. Exactly 2 ads use the
      * side-by-side pair. An empty list hides the ad area. Three or more ads change no visibility
      * at all.
      */
     private void inithomebannerads() {
-        t_onerupeesale_layout.setVisibility(View.GONE);
+        if (todaysDealsResponse == null || todaysDealsResponse.getData().size() == 0)
+            t_onerupeesale_layout.setVisibility(View.GONE);
         RelativeLayout adimage_layout = (RelativeLayout) rootView.findViewById(R.id.adimage_layout);
         RelativeLayout twoads_layout1 = (RelativeLayout) rootView.findViewById(R.id.twoads_layout1);
 

@@ -57,6 +57,7 @@ public class StartJobTest extends AppTest {
     @Test
     public void startsRegistersAndShowsTheHomeScreen() {
         new LocalCache().setValue("cartcount", "2");
+        SERVER.hold("home/homebannerads");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the default country", () -> "INR".equals(Constants.getCurrencyCode(splash)));
         assertEquals("India", Constants.getCountryName(splash));
@@ -88,7 +89,11 @@ public class StartJobTest extends AppTest {
         assertTrue(shown, shown.contains("Categories: Rice and Grains, Sarees, Spice powders"));
         assertTrue(shown, shown.contains("Today's deals: Foxtail Millet ₹49, Coconut Laddu ₹99"));
         assertTrue(shown, shown.contains("Best sellers: Ponni Rice ₹75"));
+        // The banner ads come after the deals and leave the deals shown.
+        SERVER.release();
+        waitFor("the banner ads", () -> home.findViewById(R.id.singleadsbanner1).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, home.findViewById(R.id.adimage_layout).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.t_onerupeesale_layout).getVisibility());
         assertEquals("2", ((TextView) home.findViewById(R.id.cart_count)).getText().toString());
         assertFalse("same version, no update dialog", updateDialogShown());
 
