@@ -37,7 +37,9 @@ import com.garritro.ecom.networking.ApiClient;
 import com.garritro.ecom.service.ServiceInterface;
 import com.garritro.ecom.utills.Constants;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -65,6 +67,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     RelativeLayout t_onerupeesale_layout;
     private SliderLayout sliderShow;
     private PagerIndicator tmt_indicator;
+    private final List<Call<?>> calls = new ArrayList<>();
 
 
     @Override
@@ -129,6 +132,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         header.put("currency_code", currency_code);
 
         Call<Root.RootHomeBannerResponse> call = ApiClient.getClientAuthentication().create(ServiceInterface.class).tmthomebanner(header);
+        calls.add(call);
         call.enqueue(new Callback<Root.RootHomeBannerResponse>() {
             @Override
             public void onResponse(Call<Root.RootHomeBannerResponse> call, Response<Root.RootHomeBannerResponse> response) {
@@ -156,6 +160,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
 
         Call<Root.RootHomeBannerAdsResponse> call = ApiClient.getClientAuthentication().create(ServiceInterface.class).tmthomebannerads(header);
+        calls.add(call);
         call.enqueue(new Callback<Root.RootHomeBannerAdsResponse>() {
             @Override
             public void onResponse(Call<Root.RootHomeBannerAdsResponse> call, Response<Root.RootHomeBannerAdsResponse> response) {
@@ -190,6 +195,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         header.put("currency_code", currency_code);
 
         Call<Root.RootHomeCategoryAdsResponse> call = ApiClient.getClientAuthentication().create(ServiceInterface.class).tmthomecategoryads(header);
+        calls.add(call);
         call.enqueue(new Callback<Root.RootHomeCategoryAdsResponse>() {
             @Override
             public void onResponse(Call<Root.RootHomeCategoryAdsResponse> call, Response<Root.RootHomeCategoryAdsResponse> response) {
@@ -213,6 +219,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         header.put("currency_code", currency_code);
 
         Call<Root.RootHomeTodaysDealResponse> call = ApiClient.getClientAuthentication().create(ServiceInterface.class).tmttodaysdeal(header);
+        calls.add(call);
         call.enqueue(new Callback<Root.RootHomeTodaysDealResponse>() {
             @Override
             public void onResponse(Call<Root.RootHomeTodaysDealResponse> call, Response<Root.RootHomeTodaysDealResponse> response) {
@@ -252,6 +259,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         header.put("currency_code", currency_code);
 
         Call<Root.RootHomeSectionProductsResponse> call = ApiClient.getClientAuthentication().create(ServiceInterface.class).tmthomesectionproducts(header);
+        calls.add(call);
         call.enqueue(new Callback<Root.RootHomeSectionProductsResponse>() {
             @Override
             public void onResponse(Call<Root.RootHomeSectionProductsResponse> call, Response<Root.RootHomeSectionProductsResponse> response) {
@@ -553,10 +561,15 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     /**
      * After the base teardown, rootView is detached from its parent by clearing every child of
      * that parent. The same inflated view then cannot still be in the old container when the
-     * fragment builds its view again.
+     * fragment builds its view again. Calls still running are cancelled first, so no answer
+     * reaches a fragment without its view; onViewCreated starts them again.
      */
     @Override
     public void onDestroyView() {
+        for (Call<?> call : calls) {
+            call.cancel();
+        }
+        calls.clear();
         super.onDestroyView();
         if (rootView != null) {
             ViewGroup parentViewGroup = (ViewGroup) rootView.getParent();

@@ -120,6 +120,17 @@ public class StartJobTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(home).getNextStartedActivity().getAction());
     }
 
+    /** Answers that come after the home screen is left are dropped, not drawn. */
+    @Test
+    public void answersAfterLeavingTheHomeScreenAreDropped() {
+        SERVER.hold("home/homebannerads");
+        Constants.setCurrencyCode(RuntimeEnvironment.getApplication(), "INR");
+        Robolectric.buildActivity(TMTHomeActivity.class).setup().pause().stop().destroy();
+        SERVER.release();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("the late answer", () -> System.currentTimeMillis() > end);
+    }
+
     @Test
     public void signInItemsAskAVisitorToSignInAndOpenTheirScreenForACustomer() {
         int[] items = {R.id.nav_account, R.id.nav_yourorder, R.id.nav_wlist, R.id.nav_settings};
