@@ -367,10 +367,14 @@ public class SubCategoryActivity extends BaseActivity implements NavigationView.
                         }
                         FilterModel filterModel = filterAdapter.getItem(pos);
                         String subcatId = filterModel.Id;
-                        // Id "-1" is the placeholder row, so picking it clears the list but sends
-                        // no request.
+                        // Id "-1" is the placeholder row, so picking it loads the unfiltered
+                        // list again from its first page.
                         if (!subcatId.equalsIgnoreCase("-1")) {
                             setFilteredList("subcategory_page", subcatId);
+                        } else {
+                            isEnabledFilter = false;
+                            pageNo = 1;
+                            setSubCategory(supersubcategory, "1");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

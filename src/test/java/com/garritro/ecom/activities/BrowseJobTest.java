@@ -114,7 +114,10 @@ public class BrowseJobTest extends AppTest {
         waitFor("high to low", () -> prices(list).equals(Arrays.asList("₹9999", "₹170", "₹75", "₹52")));
     }
 
-    /** A filter with no products shows the server's message; a visitor's add to cart asks to sign in. */
+    /**
+     * A filter with no products shows the server's message, the placeholder shows all again; a
+     * visitor's add to cart asks to sign in.
+     */
     @Test
     public void emptyFilterMessageAndVisitorAddToCart() {
         home();
@@ -132,6 +135,10 @@ public class BrowseJobTest extends AppTest {
 
         filter.setSelection(1);
         waitFor("the cotton dhotis", () -> texts(list).contains("₹760"));
+        // Back on the placeholder: every dhoti again.
+        RecyclerView.Adapter<?> filtered = list.getAdapter();
+        filter.setSelection(0);
+        waitFor("all the dhotis", () -> list.getAdapter() != filtered && texts(list).contains("₹760"));
         row(list, "₹760").findViewById(R.id.add_cart).performClick();
         Intent login = shadowOf(dhotis).getNextStartedActivity();
         assertEquals(LoginRegisterActivity.class.getName(), login.getComponent().getClassName());
