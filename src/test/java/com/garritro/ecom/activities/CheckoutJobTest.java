@@ -36,6 +36,7 @@ public class CheckoutJobTest extends SignedInTest {
         ProductCheckoutActivity checkout = follow(list.get(), ProductCheckoutActivity.class).get();
         assertTrue(list.get().isFinishing());
         waitFor("the new address", () -> "Kavitha Ravi".equals(text(checkout, R.id._user_name)));
+        waitForAnswers(checkout);
 
         applyCoupon(checkout, "WELCOME10");
         waitFor("the discount", () -> "₹485".equals(text(checkout, R.id._totalAmountValue)));

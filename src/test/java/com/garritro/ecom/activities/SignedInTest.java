@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garritro.ecom.AppTest;
 import com.garritro.ecom.R;
 import com.garritro.ecom.utills.Constants;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -76,7 +80,18 @@ public abstract class SignedInTest extends AppTest {
         RecyclerView items = checkout.get().findViewById(R.id.checkout_product_rlist);
         waitFor("the items and address", () -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2
                 && !text(checkout.get(), R.id._user_name).isEmpty());
+        waitForAnswers(checkout.get());
         return checkout;
+    }
+
+    /**
+     * The checkout screen asks for its list in onCreate and again in onResume; waits until each call
+     * it started is answered and drawn, so a late list answer does not overwrite what a test does next.
+     */
+    protected static void waitForAnswers(ProductCheckoutActivity checkout) {
+        Dispatcher calls = ((OkHttpClient) checkout.retrofit.callFactory()).dispatcher();
+        waitFor("the checkout's answers", () -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String text(Activity a, int id) {
